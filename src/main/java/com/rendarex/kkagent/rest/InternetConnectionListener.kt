@@ -1,0 +1,6 @@
+package com.rendarex.kkagent.rest
+
+interface InternetConnectionListener {
+    fun onInternetUnavailable()
+    fun onCacheUnavailable()
+}
