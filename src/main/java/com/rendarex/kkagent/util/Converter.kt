@@ -60,9 +60,12 @@ class Converter {
         }
     }
 
+    /**
+     * A product without variants is stored as NULL, which reads back as an empty list.
+     */
     @TypeConverter
-    fun pricetoList(someObjects: ArrayList<PriceVariant>): String {
-        return Gson().toJson(someObjects)
+    fun pricetoList(someObjects: ArrayList<PriceVariant>?): String? {
+        return if (someObjects == null) null else Gson().toJson(someObjects)
     }
 
 

@@ -7,10 +7,10 @@ import androidx.room.Room
 import androidx.room.RoomDatabase
 
 import com.rendarex.kkagent.db.AppDao
-import com.rendarex.kkagent.db.DbProducts
+import com.rendarex.kkagent.view.products.ProductModel
 
 @Database(
-    entities = [DbProducts::class], version = 1, exportSchema = false
+    entities = [ProductModel::class], version = 1, exportSchema = false
 )
 /**
  * Single Room database instance shared by the app, built from the application context.

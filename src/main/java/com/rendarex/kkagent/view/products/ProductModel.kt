@@ -170,10 +170,10 @@ class ProductModel(val id: Int) : Serializable {
             // The first variant whose inclusive range holds the quantity wins and ends the loop.
             // With ranges 1–9 and 10–49, a quantity of 12 takes the second variant's price.
             for (pv in price_variant!!) {
-                if (quantity >= pv.getMinimum_qty().toInt() && quantity <= pv.getMaximum_qty().toInt()) {
-                    product_price_mutable.set(pv.getDiscount_price())
-                    discount_percentage = pv.getDiscount_percentage()
-                    discount_price = pv.getDiscount_price()
+                if (quantity >= pv.minimum_qty.toInt() && quantity <= pv.maximum_qty.toInt()) {
+                    product_price_mutable.set(pv.discount_price)
+                    discount_percentage = pv.discount_percentage
+                    discount_price = pv.discount_price
                     break
                 } else {
                     // A non-matching variant resets to the base price, e.g. "100" becomes
