@@ -8,7 +8,7 @@ import android.text.Editable
 interface ProductViewInterface {
     fun onAddedtoCart(position: Int, data: Any)
     fun onAdededtoFavorite(position: Int, data: Any)
-    fun onQuantityChanged(s: Editable?, data: Any)
+    fun onQuantityChanged(s: Editable, data: Any)
     fun onAddedcountPlus(position: Int, data: Any)
     fun onAddedcountMinus(position: Int, data: Any)
     fun ChangeQuantitywithPopup(data: Any)

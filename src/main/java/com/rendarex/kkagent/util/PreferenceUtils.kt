@@ -141,6 +141,14 @@ class PreferenceUtils(context: Context) {
         return sharedpreferences!!.getBoolean(LOGIN, false)
     }
 
+    // The getters above in property form, as most screens read them.
+    @get:JvmName("employeeDetails") val employeeDetails get() = getEmployeeDetails()
+    @get:JvmName("retailerDetails") val retailerDetails get() = getRetailerDetails()
+    @get:JvmName("slecetedStore") val slecetedStore get() = getSlecetedStore()
+    @get:JvmName("city") val city get() = getCity()
+    @get:JvmName("employee") val employee get() = getEmployee()
+    @get:JvmName("login") val login get() = getLogin()
+
     companion object {
         var sharedpreferences: SharedPreferences? = null
         private val TAG = PreferenceUtils::class.java.simpleName

@@ -131,6 +131,11 @@ class ProductModel(val id: Int) : Serializable {
         return Html.fromHtml(brand_name).toString()
     }
 
+    // The getters above in property form, as the cart and product screens read them.
+    @get:JvmName("productCount") val productCount get() = getProductCount()
+    @get:JvmName("productPrice") val productPrice get() = getProductPrice()
+    @get:JvmName("brandName") val brandName get() = getBrandName()
+
     fun getFav(): ObservableField<Int>? {
         if (favouriteitem_mutable == null) {
             favouriteitem_mutable = ObservableField()
