@@ -1,0 +1,219 @@
+package com.rendarex.kkagent
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.os.SystemClock
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import android.widget.AdapterView
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.Spinner
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.rendarex.kiranaking.rest.ApiClient
+import com.rendarex.kkagent.view.main.SplashActivity
+import okhttp3.OkHttpClient
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.util.ReflectionHelpers
+import standin.Backend
+import standin.BackendServer
+import standin.PlayStore
+import java.io.File
+import java.io.FileOutputStream
+import java.io.PrintStream
+import java.nio.file.Path
+
+/**
+ * Plays the launcher's, the system's and the user's part around the app under Robolectric: it
+ * starts the backend and Play Store stand-ins, launches SplashActivity as the launcher does, starts
+ * each activity that the app asks for, and finds, taps and types into the views on the screen.
+ */
+class AppDriver(private val out: PrintStream = System.out) {
+    private val app = RuntimeEnvironment.getApplication()
+    private val activities = ArrayList<ActivityController<out Activity>>()
+
+    /** The stand-in's data, fresh for each driver. */
+    val backend: Backend = Backend.fromFile(Path.of("stubs/host/data.json"), out)
+
+    init {
+        server.backend = backend
+        PlayStore.install(app)
+    }
+
+    val activity: Activity get() = activities.last().get()
+
+    fun launch(landscape: Boolean = false): AppDriver {
+        RuntimeEnvironment.setQualifiers(if (landscape) "+land" else "+port")
+        start(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClassName(app, SplashActivity::class.java.name))
+        return settle()
+    }
+
+    /**
+     * Runs the main looper until nothing is left to do now, no call to the backend is in flight,
+     * and no task is due within 2.5 s (the clock moves on to tasks due sooner, such as the
+     * splash's delay).
+     */
+    fun settle(): AppDriver {
+        val looper = shadowOf(Looper.getMainLooper())
+        val deadline = System.currentTimeMillis() + 20000
+        var moved = 0L
+        while (System.currentTimeMillis() < deadline) {
+            looper.idle()
+            followActivities()
+            if (callsInFlight() > 0) {
+                Thread.sleep(5)
+                continue
+            }
+            val next = looper.nextScheduledTaskTime.toMillis()
+            val wait = next - SystemClock.uptimeMillis()
+            if (next == 0L || wait > 2500 || moved + wait > 3000) break
+            looper.idleFor(java.time.Duration.ofMillis(maxOf(wait, 0)))
+            moved += maxOf(wait, 0)
+        }
+        return this
+    }
+
+    private fun callsInFlight(): Int = listOf(ApiClient.client, ApiClient.b2cclient).sumOf {
+        val dispatcher = (it.callFactory() as OkHttpClient).dispatcher()
+        dispatcher.runningCallsCount() + dispatcher.queuedCallsCount()
+    }
+
+    /** Starts the activities that the app asked for, and drops the ones that finished. */
+    private fun followActivities() {
+        while (true) {
+            val intent = shadowOf(app).nextStartedActivity ?: break
+            val component = intent.component
+            if (component == null || component.packageName != app.packageName) {
+                out.println("(opens outside the app: $intent)")
+                continue
+            }
+            start(intent)
+        }
+        while (activities.size > 0 && activity.isFinishing) {
+            activities.removeAt(activities.size - 1).pause().stop().destroy()
+            if (activities.isNotEmpty()) activities.last().restart().resume().visible()
+        }
+    }
+
+    private fun start(intent: Intent) {
+        activities.lastOrNull()?.takeIf { !it.get().isFinishing }?.pause()?.stop()
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        activities.add(Robolectric.buildActivity(type, intent).setup())
+    }
+
+    /** The root views on screen, bottom window first (the activity, then dialogs and popups). */
+    private fun windows(): List<View> =
+        ReflectionHelpers.getField<ArrayList<View>>(WindowManagerGlobal.getInstance(), "mViews")
+            .filter { it.isShown && it.width > 0 }
+
+    private fun shown(root: View): List<View> {
+        val views = ArrayList<View>()
+        fun walk(v: View) {
+            if (!v.isShown) return
+            views.add(v)
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(root)
+        return views
+    }
+
+    fun idName(v: View): String = if (v.id == View.NO_ID) "" else
+        try { v.resources.getResourceEntryName(v.id) } catch (e: Exception) { "" }
+
+    fun textOf(v: View): String = when (v) {
+        is Spinner -> v.selectedItem?.toString() ?: ""
+        is EditText -> if (v.text.isNullOrEmpty()) v.hint?.let { "($it)" } ?: "" else v.text.toString()
+        is TextView -> v.text?.toString() ?: ""
+        is ImageView -> v.contentDescription?.toString() ?: ""
+        else -> ""
+    }
+
+    /** The shown view, topmost window first, whose id name, text or hint is [target]. */
+    fun find(target: String): View = windows().reversed().asSequence().flatMap { shown(it).asSequence() }
+        .firstOrNull { idName(it) == target || textOf(it).trim().equals(target, true) || (it as? TextView)?.hint?.toString().equals(target, true) }
+        ?: throw NoSuchElementException("no view shows \"$target\"")
+
+    fun tap(target: String): AppDriver {
+        val view = find(target)
+        if (!view.performClick()) {
+            // A row's text is tapped through the row that holds it.
+            generateSequence(view.parent as? View) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() }?.performClick()
+        }
+        return settle()
+    }
+
+    fun type(target: String, text: String): AppDriver {
+        (find(target) as EditText).apply { requestFocus(); setText(text) }
+        return settle()
+    }
+
+    /** Chooses the item that shows [item] in a spinner or a list. */
+    fun choose(target: String, item: String): AppDriver {
+        when (val view = find(target)) {
+            is Spinner -> {
+                val index = (0 until view.count).firstOrNull { view.getItemAtPosition(it).toString().equals(item, true) }
+                    ?: item.toInt()
+                view.setSelection(index)
+            }
+            is RecyclerView -> {
+                val row = (0 until view.childCount).map { view.getChildAt(it) }
+                    .firstOrNull { row -> shown(row).any { textOf(it).trim().equals(item, true) } }
+                    ?: throw NoSuchElementException("no row of $target shows \"$item\"")
+                row.performClick()
+            }
+            is AdapterView<*> -> {
+                val index = (0 until view.count).first { view.getItemAtPosition(it).toString().equals(item, true) }
+                view.performItemClick(view.getChildAt(index - view.firstVisiblePosition), index, view.getItemIdAtPosition(index))
+            }
+            else -> throw IllegalArgumentException("$target is not a list")
+        }
+        return settle()
+    }
+
+    fun back(): AppDriver {
+        activity.onBackPressed()
+        return settle()
+    }
+
+    fun rotate(): AppDriver {
+        val landscape = app.resources.configuration.orientation == android.content.res.Configuration.ORIENTATION_LANDSCAPE
+        RuntimeEnvironment.setQualifiers(if (landscape) "+port" else "+land")
+        activities.last().configurationChange()
+        return settle()
+    }
+
+    /** Each shown view with an id or a text, top to bottom: id name, class, text. */
+    fun screen(): List<String> = windows().flatMap { root ->
+        shown(root).filter { idName(it).isNotEmpty() || textOf(it).isNotBlank() }
+            .sortedWith(compareBy({ it.locationOnScreen().second }, { it.locationOnScreen().first }))
+            .map { "${idName(it).ifEmpty { "-" }} ${it.javaClass.simpleName} ${textOf(it).replace('\n', ' ')}".trim() }
+    }
+
+    private fun View.locationOnScreen(): Pair<Int, Int> = IntArray(2).also { getLocationOnScreen(it) }.let { it[0] to it[1] }
+
+    /** Saves the topmost window as a PNG. */
+    fun screenshot(file: File) {
+        val root = windows().last()
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    companion object {
+        /** One stand-in server for the whole run; each driver gives it fresh data. */
+        val server: BackendServer by lazy {
+            BackendServer.start(0, Backend.fromFile(Path.of("stubs/host/data.json"), System.out)).also {
+                System.setProperty("kkagent.backend", it.baseUrl())
+            }
+        }
+    }
+}
