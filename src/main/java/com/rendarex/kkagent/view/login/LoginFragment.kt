@@ -78,6 +78,8 @@ class LoginFragment(
             }
         })
 
+        // Only the portrait layout has the OTP step (et_otp); the landscape one logs in by e-mail.
+        if (view?.findViewById<View>(R.id.et_otp) != null)
         view?.findViewById<EditText>(R.id.email)!!.addTextChangedListener(object : TextWatcher {
 
             override fun beforeTextChanged(

@@ -38,7 +38,7 @@ class SplashFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
 
         // Created here so it is set before the delayed checkUpdate dereferences it with !!.
-        appUpdateManager = AppUpdateManagerFactory.create(context)
+        appUpdateManager = AppUpdateManagerFactory.create(requireContext())
 
         return inflater.inflate(R.layout.fragment_splash, container, false)
     }
@@ -114,7 +114,7 @@ class SplashFragment : Fragment() {
             appUpdateManager!!.startUpdateFlowForResult(
                     appUpdateInfo,
                     AppUpdateType.IMMEDIATE,
-                    activity, //the activity object
+                    requireActivity(), //the activity object
                     IMMEDIATE_APP_UPDATE_REQ_CODE)
         } catch (e: IntentSender.SendIntentException) {
             e.printStackTrace()

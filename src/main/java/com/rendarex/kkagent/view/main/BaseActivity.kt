@@ -75,12 +75,12 @@ abstract class BaseActivity : AppCompatActivity() {
         window.statusBarColor = ContextCompat.getColor(this@BaseActivity, R.color.blue)
         super.onCreate(savedInstanceState)
         // Subclasses prepare state here, ahead of the layout and the first fragment commit that
-        // reads `fragment`.
+        // reads `getFragment()`.
         inIt()
         setContentView(R.layout.activity_base)
         // The starting fragment goes on the back stack too, so it alone makes the back-stack count
         // 1.
-        commitFragment(fragment)
+        commitFragment(getFragment()!!)
         configureDrawerClicks()
         Utils.baseActivity = this
         Utils.screen_size = getScreenSize().toFloat()
@@ -180,12 +180,12 @@ abstract class BaseActivity : AppCompatActivity() {
     /**
      * Handles a side menu selection.
      */
-    abstract fun sidemenu_clicked(_obkFragment: Fragment?)
+    abstract fun sidemenu_clicked(_obkFragment: Fragment)
 
     /**
      * Get fragment that need to display
      */
-    abstract val fragment: Fragment
+    abstract fun getFragment(): Fragment?
 
     /**
      * To initialize things.

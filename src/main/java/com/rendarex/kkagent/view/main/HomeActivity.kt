@@ -395,7 +395,6 @@ class HomeActivity : BaseActivity(), FragmentInterface {
         // objInterface must point here before the first fragment is committed, since setQuantity
         // and fragments call back through it.
         objInterface = this
-        commitFragment(getFragment())
     }
 
     override fun getCartandFavouriteItemsByRetailId(retailId: String) {

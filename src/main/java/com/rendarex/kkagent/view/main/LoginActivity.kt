@@ -17,7 +17,7 @@ import androidx.fragment.app.FragmentTransaction
 import com.rendarex.kkagent.controller.FragmentInterface
 import com.rendarex.kkagent.util.LogsUtils
 import com.rendarex.kkagent.util.Utils
-import com.rendarex.kkagent.view.login.LoginFragment
+import com.rendarex.kkagent.view.login.PreLoginFragment
 
 class LoginActivity : BaseActivity(), FragmentInterface {
 
@@ -49,14 +49,14 @@ class LoginActivity : BaseActivity(), FragmentInterface {
         // Must run before any content is set, or Android throws.
         requestWindowFeature(Window.FEATURE_NO_TITLE)
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
-        setObjInterface(this)
+        objInterface = this
     }
 
     override fun getFragment(): Fragment? {
         LogsUtils.makeLogE("orientation", requestedOrientation.toString())
         LogsUtils.makeLogE("orientation", resources.configuration.orientation.toString())
 
-        return LoginFragment(this as FragmentInterface, true)
+        return PreLoginFragment(this as FragmentInterface)
     }
 
     override fun sidemenu_clicked(_obkFragment: Fragment) {

@@ -124,8 +124,8 @@ class EmployeeProfileFragment(internal var objInterface: FragmentInterface) : Fr
                         // parse throws into the catch and leaves the stored details and city
                         // unchanged.
                         val model: EmployeeModel = Gson().fromJson(response.body()!!.data.toString(), type)
-                        PreferenceUtils.getInstance(this@EmployeeProfileFragment.requireContext()).employeeDetails = response.body()!!.data.toString()
-                        PreferenceUtils.getInstance(this@EmployeeProfileFragment.requireContext()).city = model.city_id
+                        PreferenceUtils.getInstance(this@EmployeeProfileFragment.requireContext()).setEmployeeDetails(response.body()!!.data.toString())
+                        PreferenceUtils.getInstance(this@EmployeeProfileFragment.requireContext()).setCity(model.city_id)
                     } catch (ex: Exception) {
                         LogsUtils.makeLogE("error", ex.localizedMessage)
                     }
