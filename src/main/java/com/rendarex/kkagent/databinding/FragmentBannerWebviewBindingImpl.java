@@ -23,7 +23,7 @@ public class FragmentBannerWebviewBindingImpl extends FragmentBannerWebviewBindi
             new int[] {1},
             new int[] {R.layout.header_invoice});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.webView, 2);
+        sViewsWithIds.put(R.id.web_view, 2);
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;
