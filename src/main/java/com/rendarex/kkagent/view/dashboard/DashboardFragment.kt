@@ -14,6 +14,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -29,6 +30,8 @@ import com.rendarex.kkagent.util.PreferenceUtils
 import com.rendarex.kkagent.util.Utils
 import com.rendarex.kkagent.view.categorylanding.CategoryModel
 import com.rendarex.kkagent.view.categorylanding.TabCategoryFragment
+import com.rd.PageIndicatorView
+import com.rendarex.kkagent.view.dashboard.slideview.AutoScrollViewPager
 import com.rendarex.kkagent.view.dashboard.slideview.Banner
 import com.rendarex.kkagent.view.dashboard.slideview.BannerModel
 import com.rendarex.kkagent.view.dashboard.slideview.CustomPagerAdapter
@@ -40,8 +43,6 @@ import com.rendarex.kkagent.view.products.detailed.ProductDetailFragment
 import com.rendarex.kkagent.view.products.productsbybrand.BrandsFragment
 import com.rendarex.kkagent.view.products.search.SearchFragment
 import com.dravavik.workit.rest.ApiInterface
-
-import kotlinx.android.synthetic.main.fragment_dashboard.*
 
 import org.json.JSONArray
 import org.json.JSONObject
@@ -58,6 +59,15 @@ class DashboardFragment(internal var objInterface: FragmentInterface) : BaseFrag
     var bannerData_Category: DashboardModel? = null
     val TAG: String = this.javaClass.simpleName
     var promoCategories = ArrayList<CategoryModel>()
+    private val fl_cart get() = requireView().findViewById<View>(R.id.fl_cart)
+    private val headerLayout get() = requireView().findViewById<View>(R.id.headerLayout)
+    private val headerTitle get() = requireView().findViewById<TextView>(R.id.headerTitle)
+    private val home_icon get() = requireView().findViewById<View>(R.id.home_icon)
+    private val backButton get() = requireView().findViewById<ImageButton>(R.id.backButton)
+    private val searchField get() = requireView().findViewById<TextView>(R.id.searchField)
+    private val recyclerview_dashboard get() = requireView().findViewById<RecyclerView>(R.id.recyclerview_dashboard)
+    private val indicator get() = requireView().findViewById<PageIndicatorView>(R.id.indicator)
+    private val pager get() = requireView().findViewById<AutoScrollViewPager>(R.id.pager)
 
 
     override fun oncreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -203,8 +213,8 @@ class DashboardFragment(internal var objInterface: FragmentInterface) : BaseFrag
                         // The city saved here is read by the brand and category calls. Those calls
                         // were already sent from init before this response arrives, so they used
                         // the city stored at that moment.
-                        PreferenceUtils.getInstance(requireContext()).retailerDetails = response.body()!!.data.toString()
-                        PreferenceUtils.getInstance(requireContext()).city = endResultData.retail_city_id
+                        PreferenceUtils.getInstance(requireContext()).setRetailerDetails(response.body()!!.data.toString())
+                        PreferenceUtils.getInstance(requireContext()).setCity(endResultData.retail_city_id)
                         // A loyalty value of "0" hides both loyalty entries in the hosting
                         // activity. Any other value leaves their visibility untouched.
                         if (endResultData.retail_loyalty == "0") {
@@ -419,10 +429,10 @@ class DashboardFragment(internal var objInterface: FragmentInterface) : BaseFrag
                         val endResultData = Gson().fromJson<ArrayList<CategoryModel>>(JSONArray(decription).toString(), object : TypeToken<ArrayList<CategoryModel>>() {
 
                         }.type)
-                        // Each fetched category is flagged with promotion_Category = 1. Entries
+                        // Each fetched category is flagged with isPromotion_Category = 1. Entries
                         // are appended to promoCategories, which nothing here ever clears.
                         endResultData.forEach {
-                            it.promotion_Category = 1
+                            it.isPromotion_Category = 1
                             promoCategories.add(it)
 
                         }

@@ -55,16 +55,16 @@ class DashboardRecyclerViewAdapter(
 
         }
 
-        val tv_header: TextView = itemProductBinding.root.findViewById(R.id.tv_header_head)
+        val tv_header: TextView = itemProductBinding.root.findViewById(R.id.tvHeaderHead)
         val tv_header_head: TextView = itemProductBinding.tvHeader
         val lin_lay: LinearLayout = itemProductBinding.linLay
 
-        val view_more: TextView = itemProductBinding.root.findViewById(R.id.view_more)
+        val view_more: TextView = itemProductBinding.root.findViewById(R.id.viewMore)
         val _itemProductBinding = itemProductBinding
         val recyclerView: RecyclerView = itemProductBinding.recyclerview
-        val img_offer: ImageView = itemProductBinding.root.findViewById(R.id.img_offer)
+        val img_offer: ImageView = itemProductBinding.root.findViewById(R.id.imgOffer)
         val cv_imgoffer: CardView = itemProductBinding.root.findViewById(R.id.cv_imgoffer)
-        val img_brands: ImageView = itemProductBinding.root.findViewById(R.id.img_brands)
+        val img_brands: ImageView = itemProductBinding.root.findViewById(R.id.imgBrands)
     }
 
     /**

@@ -50,7 +50,7 @@ class ViewAllCompanyBrsndsFragment(
     private var loading: Boolean = true
     private var previousTotal = 0
 
-    override fun onCreateView(
+    override fun oncreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
@@ -153,7 +153,7 @@ class ViewAllCompanyBrsndsFragment(
                 }
                 // Every item is tagged "1" or "0" to match this screen's promotion mode.
                 list.forEach { brands ->
-                    brands.prmotional = if (isPromotion) "1" else "0"
+                    brands.isPrmotional = if (isPromotion) "1" else "0"
                 }
                 if (list.size != 0) {
                     requireView().findViewById<TextView>(R.id.txt_noitems).visibility = View.GONE

@@ -104,14 +104,14 @@ class StoreFragment(internal var objInterface: FragmentInterface) : Fragment(), 
      */
     override fun onItemClicked(position: Int, data: Any) {
         if (data is StoreModel) {
-            KiranaKing.getInstance().storeModel = data
-            PreferenceUtils.getInstance(requireContext()).slecetedStoreModel = data
+            KiranaKing.instance.setStoreModel(data)
+            PreferenceUtils.getInstance(requireContext()).setSlecetedStoreModel(data)
             Utils.is_employee = PreferenceUtils.getInstance(requireContext()).employee!!
             Utils.is_login = true
             Utils.retailId = data.retail_id
             LogsUtils.makeLogE("retailerId", Utils.retailId)
             Utils.retailName = data.retailer_name
-            Utils.retailAddress = data.address.toString()
+            Utils.retailAddress = data.getAddress().toString()
             Utils.payment_mode = data.payment_mode
 
             objInterface.commit(DashboardFragment(objInterface))
@@ -166,7 +166,7 @@ class StoreFragment(internal var objInterface: FragmentInterface) : Fragment(), 
                     // updating the old one.
                     requireView().findViewById<RecyclerView>(R.id.rv_select_store).adapter = SelectStoreAdapter(
                         requireContext(),
-                        strList as ArrayList,
+                        strList,
                         this@StoreFragment
                     )
                 } else {
@@ -228,7 +228,7 @@ class StoreFragment(internal var objInterface: FragmentInterface) : Fragment(), 
                     requireView().findViewById<RecyclerView>(R.id.rv_select_store).layoutManager = LinearLayoutManager(requireContext())
                     requireView().findViewById<RecyclerView>(R.id.rv_select_store).adapter = SelectStoreAdapter(
                         requireContext(),
-                        strList as ArrayList,
+                        strList,
                         this@StoreFragment
                     )
                 }

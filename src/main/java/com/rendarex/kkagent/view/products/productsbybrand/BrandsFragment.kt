@@ -6,9 +6,12 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -25,7 +28,6 @@ import com.rendarex.kkagent.view.categorylanding.TabCategoryFragment
 import com.rendarex.kkagent.view.dashboard.BrandDataModel
 import com.rendarex.kkagent.view.main.BaseFragment
 import com.dravavik.workit.rest.ApiInterface
-import kotlinx.android.synthetic.main.fragment_brands.*
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
@@ -38,6 +40,17 @@ class BrandsFragment(internal var objInterface: FragmentInterface, var data: Any
     RecyclerViewInterface, View.OnClickListener {
     private val TAG = BrandsFragment::class.java.simpleName
     internal lateinit var gridLayoutManager: GridLayoutManager
+    private val headerLayout get() = requireView().findViewById<View>(R.id.headerLayout)
+    private val headerTitle get() = requireView().findViewById<TextView>(R.id.headerTitle)
+    private val home_icon get() = requireView().findViewById<ImageView>(R.id.home_icon)
+    private val backButton get() = requireView().findViewById<View>(R.id.backButton)
+    private val img_search get() = requireView().findViewById<View>(R.id.img_search)
+    private val iv_brand get() = requireView().findViewById<ImageView>(R.id.iv_brand)
+    private val card_thumbnail get() = requireView().findViewById<View>(R.id.cardThumbnail)
+    private val iv_thumbnail get() = requireView().findViewById<ImageView>(R.id.iv_thumbnail)
+    private val tv_brandname get() = requireView().findViewById<TextView>(R.id.tv_brandname)
+    private val iv_image_brand get() = requireView().findViewById<ImageView>(R.id.iv_image_brand)
+    private val brands_recycler get() = requireView().findViewById<RecyclerView>(R.id.brandsRecycler)
 
     override fun oncreateView(
         inflater: LayoutInflater,
