@@ -149,7 +149,7 @@ class SearchViewModel : ViewModel() {
                                             new_product_item.quantity = cart.quantity;
                                             new_product_item.product_qty_mutable.set(cart.quantity)
                                             new_product_item.product_price_mutable.set(cart.price)
-                                            new_product_item.setNotifyPropertyChangeById(true)
+                                            new_product_item.notifyPropertyChangeById = true
                                         }
 
                                 } catch (e: Exception) {

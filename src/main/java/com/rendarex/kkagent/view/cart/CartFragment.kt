@@ -59,7 +59,7 @@ class CartFragment(internal var objInterface: FragmentInterface) : Fragment(), R
         if (data is ProductModel) {
             val model = data
 
-            model.setNotifyPropertyChangeById(true)
+            model.notifyPropertyChangeById = true
             (context as HomeActivity).showPopup(model, this)
             refreshTotalCost(false)
         }
@@ -72,31 +72,31 @@ class CartFragment(internal var objInterface: FragmentInterface) : Fragment(), R
         val model = data as ProductModel
         // Quantity starts from the displayed count, so an over-limit entry leaves the previous
         // quantity in place.
-        model.setQuantity(model.productCount.get()!!)
+        model.quantity = model.productCount.get()!!
         if (s.toString().length > 0) {
-            if (s.toString().toInt() > model.getPurchase_limit().toInt()) {
-                LogsUtils.snackBar(view, "You can't order more than " + model.getPurchase_limit() + " items")
+            if (s.toString().toInt() > model.purchase_limit.toInt()) {
+                LogsUtils.snackBar(view, "You can't order more than " + model.purchase_limit + " items")
                 cartRecyclerViewAdapter.notifyDataSetChanged()
                 HomeActivity.hideSoftKeyboard((context as Activity))
 
                 var i = s.toString().toInt()
                 i /= 10
                 LogsUtils.makeLogE("FinalQty===>", i.toString())
-                LogsUtils.makeLogE("FinalQty===>", model.getQuantity().toString())
+                LogsUtils.makeLogE("FinalQty===>", model.quantity.toString())
             } else {
-                model.setQuantity(s.toString().toInt())
+                model.quantity = s.toString().toInt()
                 model.setDiscountPrice()
             }
         } else {
             // An emptied field falls back to the minimum order quantity rather than zero.
-            model.setQuantity(model.min_order.toInt())
+            model.quantity = model.min_order.toInt()
             cartRecyclerViewAdapter.notifyDataSetChanged()
             HomeActivity.hideSoftKeyboard((context as Activity))
 
             LogsUtils.snackBar(view, "You need to order at least " + model.min_order + " items")
         }
 
-        model.setNotifyPropertyChangeById(true)
+        model.notifyPropertyChangeById = true
         // productCount is set last so the field shows the quantity that was accepted.
         model.productCount.set(model.quantity)
         objInterface.updateProductCount(data)
@@ -140,7 +140,7 @@ class CartFragment(internal var objInterface: FragmentInterface) : Fragment(), R
                 model.quantity = model.quantity + 1
                 model.setDiscountPrice()
             }
-            model.setNotifyPropertyChangeById(true)
+            model.notifyPropertyChangeById = true
             model.productCount.set(model.quantity)
             objInterface.updateProductCount(data)
             LogsUtils.makeLogE(TAG, "onAddedcountPlus");
@@ -155,20 +155,20 @@ class CartFragment(internal var objInterface: FragmentInterface) : Fragment(), R
         model.quantity = model.productCount.get()!!
         // Below the minimum the step goes straight to 0, which removes the item; a quantity
         // already under min_order is left unchanged.
-        if (model.quantity > model.getMin_order().toInt()) {
+        if (model.quantity > model.min_order.toInt()) {
             model.quantity = model.quantity - 1
             model.setDiscountPrice()
-        } else if (model.quantity == model.getMin_order().toInt())
+        } else if (model.quantity == model.min_order.toInt())
             model.quantity = 0
 
-        model.setNotifyPropertyChangeById(true)
+        model.notifyPropertyChangeById = true
         model.productCount.set(model.quantity)
         if (model.quantity == 0) {
             // indexOf is taken before removal; the cart holder is notified with the product id so
             // other views drop the item too.
             cartRecyclerViewAdapter.notifyItemRemoved(carts.indexOf(data))
             carts.removeAt(carts.indexOf(data))
-            HomeActivity.cart_products.notifyPropertyChanged(model.getDisti_product_id().toInt())
+            HomeActivity.cart_products.notifyPropertyChanged(model.disti_product_id.toInt())
         }
         objInterface.updateProductCount(data)
         refreshTotalCost(false)
@@ -207,10 +207,10 @@ class CartFragment(internal var objInterface: FragmentInterface) : Fragment(), R
             // Stacks are cleared first so back from the dashboard does not return to this cart.
             objInterface.clearStacks()
 
-            Utils.retailId = slecteddStore!!.getRetail_id()
-            Utils.retailName = slecteddStore.getRetailer_name()
+            Utils.retailId = slecteddStore!!.retail_id
+            Utils.retailName = slecteddStore.retailer_name
             Utils.retailAddress = slecteddStore.getAddress().toString()
-            Utils.payment_mode = slecteddStore.getPayment_mode()
+            Utils.payment_mode = slecteddStore.payment_mode
             objInterface.commit(DashboardFragment(objInterface))
             LogsUtils.makeLogE("retailerId", Utils.retailId)
         }
@@ -230,7 +230,7 @@ class CartFragment(internal var objInterface: FragmentInterface) : Fragment(), R
                         // is taken beforehand because carts.size shrinks.
                         for (i in 0 until loop){
                             carts[0].quantity = 0
-                            carts[0].setNotifyPropertyChangeById(true)
+                            carts[0].notifyPropertyChangeById = true
                             carts[0].productCount.set(0)
                             objInterface.updateProductCount(carts[0])
                             HomeActivity.cart_products.notifyPropertyChanged(carts[0].disti_product_id.toInt())
@@ -245,7 +245,7 @@ class CartFragment(internal var objInterface: FragmentInterface) : Fragment(), R
                     AppDB.getInstance(requireContext())!!.appDao().deleteAllItemsFromCart(
                         if (Utils.is_employee)
                             Utils.retailId else {
-                            PreferenceUtils.getInstance(requireContext()).getRetailerDetails()!!.getRetail_id()
+                            PreferenceUtils.getInstance(requireContext()).getRetailerDetails()!!.retail_id
                         }
                     )
                     // The emptied list is pushed back to the shared cart holder so other screens
@@ -281,7 +281,7 @@ class CartFragment(internal var objInterface: FragmentInterface) : Fragment(), R
         if (carts.size > 1)
             // Sorting by distributor name groups a distributor's items together, which the
             // show_distiname pass below depends on.
-            carts.sortBy { it.getDistributor_name() }
+            carts.sortBy { it.distributor_name }
         for (model in carts) {
 
             if (setQty)
@@ -298,7 +298,7 @@ class CartFragment(internal var objInterface: FragmentInterface) : Fragment(), R
             }
             // Only the first item of each run of equal distributor_id is marked to show the
             // distributor name.
-            if (!sameName.contentEquals(model.getDistributor_id())) {
+            if (!sameName.contentEquals(model.distributor_id)) {
                 model.show_distiname = true
                 // This also runs from init before the adapter is assigned; the empty catch absorbs
                 // that first call.
@@ -308,7 +308,7 @@ class CartFragment(internal var objInterface: FragmentInterface) : Fragment(), R
                 }
 
             }
-            sameName = model.getDistributor_id()
+            sameName = model.distributor_id
         }
         requireView().findViewById<TextView>(R.id.cart_total_amount).text =
             Utils.CURRENCY + " " + HomeActivity.format(" " + total_cost + " ")
@@ -334,11 +334,11 @@ class CartFragment(internal var objInterface: FragmentInterface) : Fragment(), R
             if ((carts.size == 0)) View.GONE else View.VISIBLE
         requireView().findViewById<TextView>(R.id.txt_minimumamount).visibility = View.GONE
         // A minimum order value of 0 means no minimum, so checkout keeps its current look.
-        if (employee.getMin_ordervalue().toDouble() != 0.0) {
-            if (total_cost < employee.getMin_ordervalue().toDouble()) {
+        if (employee.min_ordervalue.toDouble() != 0.0) {
+            if (total_cost < employee.min_ordervalue.toDouble()) {
                 requireView().findViewById<TextView>(R.id.txt_minimumamount).visibility = View.VISIBLE
                 requireView().findViewById<TextView>(R.id.txt_minimumamount).text =
-                    "Minimum order amount must be " + Utils.CURRENCY + employee.getMin_ordervalue()
+                    "Minimum order amount must be " + Utils.CURRENCY + employee.min_ordervalue
                 // Checkout is dimmed, not disabled; validateProduct still blocks the request below
                 // the minimum.
                 requireView().findViewById<TextView>(R.id.tvCheckout).alpha = 0.3f
@@ -414,11 +414,11 @@ class CartFragment(internal var objInterface: FragmentInterface) : Fragment(), R
 
     fun validateProduct() {
         // Below the minimum order value nothing is sent; only the message is shown.
-        if (employee.getMin_ordervalue().toDouble() != 0.0) {
-            if (total_cost < employee.getMin_ordervalue().toDouble()) {
+        if (employee.min_ordervalue.toDouble() != 0.0) {
+            if (total_cost < employee.min_ordervalue.toDouble()) {
                 requireView().findViewById<TextView>(R.id.txt_minimumamount).visibility = View.VISIBLE
                 requireView().findViewById<TextView>(R.id.txt_minimumamount).text =
-                    "Minimum order amount must be " + Utils.CURRENCY + employee.getMin_ordervalue();
+                    "Minimum order amount must be " + Utils.CURRENCY + employee.min_ordervalue;
             } else {
                 val productJsonObject = JSONArray()
                 if (carts.size > 0) {
@@ -428,8 +428,8 @@ class CartFragment(internal var objInterface: FragmentInterface) : Fragment(), R
                         val jsonObject = JSONObject()
                         val model = carts[i]
 
-                        jsonObject.put("disti_product_id", model.getDisti_product_id())
-                        jsonObject.put("disti_range_id", model.getDisti_range_id())
+                        jsonObject.put("disti_product_id", model.disti_product_id)
+                        jsonObject.put("disti_range_id", model.disti_range_id)
                         jsonObject.put("quantity", model.quantity)
                         // base_price is the list price; discount_price is list price minus offer
                         // price, e.g. 100 and 92.5 give "7.5".
@@ -491,11 +491,11 @@ class CartFragment(internal var objInterface: FragmentInterface) : Fragment(), R
         objInterface.showProgress()
 
 
-        var productModelCall: Call<ResponseData?>?
+        var productModelCall: Call<ResponseData>?
 
-        val retailerId: String  = (if(Utils.is_employee) Utils.retailId else PreferenceUtils.getInstance(requireContext()).getRetailerDetails()?.getRetail_id()).toString()
+        val retailerId: String  = (if(Utils.is_employee) Utils.retailId else PreferenceUtils.getInstance(requireContext()).getRetailerDetails()?.retail_id).toString()
         productModelCall = apiInterface.checkCart("APP_KEY_PLACEHOLDER",  retailerId , productJsonObject)
-        LogsUtils.makeLogE("employee_Id", PreferenceUtils.getInstance(requireContext()).getEmployeeDetails()?.getEmployee_id()+"Hello")
+        LogsUtils.makeLogE("employee_Id", PreferenceUtils.getInstance(requireContext()).getEmployeeDetails()?.employee_id+"Hello")
         LogsUtils.makeLogE("employee_Id", Utils.retailId+"Hello")
         productModelCall.enqueue(object : Callback<ResponseData?> {
             override fun onResponse(call: Call<ResponseData?>, response: Response<ResponseData?>) {
@@ -517,13 +517,13 @@ class CartFragment(internal var objInterface: FragmentInterface) : Fragment(), R
 
                         // Sync each cart item with the server's current price and stock
                         for(model in carts){
-                            model.setComment("");
+                            model.comment = "";
                             LogsUtils.makeLogE("prices", model.price+" "+myCartItems[i].price)
                             model.price_variant = myCartItems[i].price_variant
                             model.product_mrp =  myCartItems[i].product_mrp
                             if (model.price.toFloat() != myCartItems[i].price.toFloat()) {
                                 model.price = myCartItems[i].price
-                                model.setComment("Item Price has been changed.\n")
+                                model.comment = "Item Price has been changed.\n"
                                 requireView().findViewById<TextView>(R.id.errorText).visibility = View.VISIBLE
                                 error = "$error- Item Prices has been changed for some items."
 
@@ -537,16 +537,16 @@ class CartFragment(internal var objInterface: FragmentInterface) : Fragment(), R
                             // change in this loop blocks checkout and leaves the row persisted
                             // through dao.updateObject.
                             if (myCartItems[i].stock_balance == "0") {
-                                model.setComment("1")
+                                model.comment = "1"
                                 model.quantity = 1
                                 datavalid = false
                                 error = "$error\n- Some Items are not in Stock"
                             } else if (model.quantity <= myCartItems[i].stock_balance.toInt()) {
-                                model.setComment(model.getComment().replace("(?m)^\\s+$", ""));
+                                model.comment = model.comment.replace("(?m)^\\s+$", "");
 
                             } else {
                                 error = "$error\n- Some Items stock is limited."
-                                model.setComment(model.getComment() + "Currently, Stock is limited to " + myCartItems[i].stock_balance + " Items")
+                                model.comment = model.comment + "Currently, Stock is limited to " + myCartItems[i].stock_balance + " Items"
                                 // Quantity is lowered to the stock the server reports, e.g. 12 in
                                 // cart with stock "8" becomes 8.
                                 model.quantity = myCartItems[i].stock_balance.toInt()

@@ -76,7 +76,7 @@ class ReOrderFragment(
     override fun ChangeQuantitywithPopup(data: Any) {
         if (data is ProductModel) {
             val item = data
-            item.setNotifyPropertyChangeById(true)
+            item.notifyPropertyChangeById = true
             (context as HomeActivity).showPopup(item, this)
             refreshTotalCost(false)
 
@@ -120,7 +120,7 @@ class ReOrderFragment(
         }
 
 
-        item.setNotifyPropertyChangeById(true)
+        item.notifyPropertyChangeById = true
         item.productCount.set(item.quantity)
         LogsUtils.makeLogE(TAG, "onAddedcountPlus")
         refreshTotalCost(false)
@@ -152,7 +152,7 @@ class ReOrderFragment(
                 item.quantity = item.quantity + 1
                 item.setDiscountPrice()
             }
-            item.setNotifyPropertyChangeById(true)
+            item.notifyPropertyChangeById = true
             item.productCount.set(item.quantity)
             LogsUtils.makeLogE(TAG, "onAddedcountPlus")
             refreshTotalCost(false)

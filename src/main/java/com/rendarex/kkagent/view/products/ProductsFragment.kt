@@ -217,7 +217,7 @@ class ProductsFragment(
             objInterface.showProgress()
         }
         // This local shadows the city_id property. It holds the selected store's retail_id and is
-        // sent as store_id, while this.city_id is sent as city_id. A missing selected store throws
+        // sent as retaild_id, while this.city_id is sent as city_id. A missing selected store throws
         // here.
         val city_id = PreferenceUtils.getInstance(requireContext()).slecetedStore!!.retail_id
         var call: Call<ResponseData>
@@ -227,27 +227,27 @@ class ProductsFragment(
         if (data is BrandDataModel) {
             LogsUtils.makeLogE(TAG, "BrandDataModel ${data.isPrmotional}")
             requireView().findViewById<TextView>(R.id.headerTitle).text = data.name
-            call = apiService.getProducts("API_KEY_PLACEHOLDER", city_id = this.city_id, brand_id = data.id, category_id = "", subcategory_id = "", store_id = "$city_id", classification_id = "", isPromotionCategory = "")
+            call = apiService.getProducts("API_KEY_PLACEHOLDER", city_id = this.city_id, brand_id = data.id, category_id = "", subcategory_id = "", retaild_id = "$city_id", classification_id = "", promotional_flag = "")
         } else if (data is BrandModel) {
             requireView().findViewById<TextView>(R.id.headerTitle).text = data.brand_name
-            call = apiService.getProducts("API_KEY_PLACEHOLDER", city_id = this.city_id, brand_id = data.brand_id, category_id = "", subcategory_id = "", store_id = city_id!!, classification_id = "", isPromotionCategory = "")
+            call = apiService.getProducts("API_KEY_PLACEHOLDER", city_id = this.city_id, brand_id = data.brand_id, category_id = "", subcategory_id = "", retaild_id = city_id!!, classification_id = "", promotional_flag = "")
         } else if (data is CategoryModel) {
             LogsUtils.makeLogE("category_id", data.category_id)
             LogsUtils.makeLogE("city_id", this.city_id)
             LogsUtils.makeLogE("data.isPromotion_Category", data.isPromotion_Category.toString())
             requireView().findViewById<TextView>(R.id.headerTitle).text = data.category_name
-            call = apiService.getProducts("API_KEY_PLACEHOLDER", city_id = this.city_id, brand_id = "", category_id = data.category_id, subcategory_id = "", store_id = city_id!!, classification_id = "", isPromotionCategory = data.isPromotion_Category.toString())
+            call = apiService.getProducts("API_KEY_PLACEHOLDER", city_id = this.city_id, brand_id = "", category_id = data.category_id, subcategory_id = "", retaild_id = city_id!!, classification_id = "", promotional_flag = data.isPromotion_Category.toString())
         } else if (data is TabCategoryFragment.CategoryListModel) {
             requireView().findViewById<TextView>(R.id.headerTitle).text = data.category_name
-            call = apiService.getProducts("API_KEY_PLACEHOLDER", city_id = this.city_id, brand_id = this.brand_id, category_id = data.category_id, subcategory_id = "", store_id = city_id!!, classification_id = "", isPromotionCategory = data.isPromotional)
+            call = apiService.getProducts("API_KEY_PLACEHOLDER", city_id = this.city_id, brand_id = this.brand_id, category_id = data.category_id, subcategory_id = "", retaild_id = city_id!!, classification_id = "", promotional_flag = data.isPromotional)
         } else if (data is SubCategory) {
             val subCategoryVariables = "${this.brand_id}${data.subcategory_name}$city_id"
             LogsUtils.makeLogE("subCategoryVariables", subCategoryVariables)
             // For a subcategory, the constructor's brand_id is sent as category_id.
-            call = apiService.getProducts("API_KEY_PLACEHOLDER", city_id = this.city_id, brand_id = "", category_id = brand_id, subcategory_id = data.subcategory_id, store_id = city_id!!, classification_id = "", isPromotionCategory = "")
+            call = apiService.getProducts("API_KEY_PLACEHOLDER", city_id = this.city_id, brand_id = "", category_id = brand_id, subcategory_id = data.subcategory_id, retaild_id = city_id!!, classification_id = "", promotional_flag = "")
         } else if (data is Classification) {
             LogsUtils.makeLogE("Classifiocation", "data.classification_id>>" + data.classification_id)
-            call = apiService.getProducts("API_KEY_PLACEHOLDER", city_id = this.city_id, brand_id = "", category_id = "", subcategory_id = "", store_id = "$city_id", classification_id = data.classification_id + "", isPromotionCategory = "")
+            call = apiService.getProducts("API_KEY_PLACEHOLDER", city_id = this.city_id, brand_id = "", category_id = "", subcategory_id = "", retaild_id = "$city_id", classification_id = data.classification_id + "", promotional_flag = "")
         } else {
             throw BaseActivity.CustomException("Data Type not found!")
         }

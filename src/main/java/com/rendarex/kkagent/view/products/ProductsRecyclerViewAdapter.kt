@@ -97,9 +97,9 @@ class ProductsRecyclerViewAdapter(
                 )
             }
             obj.getProductCount().set(obj.quantity)
-            obj.setDiscount_percentage("0")
-            obj.setDiscount_price("0")
-            obj.setOrder_qty("0")
+            obj.discount_percentage = "0"
+            obj.discount_price = "0"
+            obj.order_qty = "0"
             val retailId: String
             // Employees act for the retailer held in Utils. Other users need stored retailer
             // details, and the !! throws when there are none.
@@ -113,7 +113,7 @@ class ProductsRecyclerViewAdapter(
                 retailId = retailerModel!!.retail_id
 
             }
-            obj.setRetailId(retailId)
+            obj.retailId = retailId
             objInterface.addToCart(data)
         } else LogsUtils.snackBarError(view, "Out of Stock!")
 
@@ -127,7 +127,7 @@ class ProductsRecyclerViewAdapter(
         } else {
             1
         }
-        obj.getFavouriteitem_mutable().set(obj.favouriteitem)
+        obj.favouriteitem_mutable.set(obj.favouriteitem)
         val retailId: String
         if (Utils.is_employee) {
             retailId = Utils.retailId
@@ -139,8 +139,8 @@ class ProductsRecyclerViewAdapter(
             retailId = retailerModel!!.retail_id
 
         }
-        obj.setRetailId(retailId)
-        obj.setOrder_qty("0")
+        obj.retailId = retailId
+        obj.order_qty = "0"
         objInterface.addToFavourite(obj, obj.favouriteitem == 1)
     }
 
@@ -226,7 +226,7 @@ class ProductsRecyclerViewAdapter(
 
     override fun onBindViewHolder(holder: ViewHolderProduct, position: Int) {
         val item: ProductModel = getItem(position)
-        item.setPosition(position)
+        item.position = position
         // Snackbars in the callbacks anchor to the most recently bound row. The lateinit view
         // means a callback before any bind throws.
         view = holder.itemView

@@ -66,7 +66,7 @@ class ProductDetailFragment(objInterface: FragmentInterface, objProduct: Product
     override fun ChangeQuantitywithPopup(data: Any) {
         if (data is ProductModel) {
             val objProduct = data as ProductModel
-            objProduct.isNotifyPropertyChangeById = true
+            objProduct.notifyPropertyChangeById = true
             setInterface(objInterface)
             showPopup(objProduct)
         }
@@ -189,7 +189,7 @@ class ProductDetailFragment(objInterface: FragmentInterface, objProduct: Product
             inflater: LayoutInflater,
             container: ViewGroup?,
             savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         objBinder = DataBindingUtil.inflate(
                 inflater,
                 R.layout.fragment_detailed_view,
