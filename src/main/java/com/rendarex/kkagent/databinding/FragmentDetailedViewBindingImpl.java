@@ -38,7 +38,7 @@ public class FragmentDetailedViewBindingImpl extends FragmentDetailedViewBinding
         sViewsWithIds.put(R.id.container, 27);
         sViewsWithIds.put(R.id.pdp_mainll, 28);
         sViewsWithIds.put(R.id.imagesLayout, 29);
-        sViewsWithIds.put(R.id.categories_item_image, 30);
+        sViewsWithIds.put(R.id.pager_detailview, 30);
         sViewsWithIds.put(R.id.product_desc_img, 31);
         sViewsWithIds.put(R.id.indicator, 32);
         sViewsWithIds.put(R.id.store_ll, 33);
@@ -46,14 +46,14 @@ public class FragmentDetailedViewBindingImpl extends FragmentDetailedViewBinding
         sViewsWithIds.put(R.id.category_item_new_price, 35);
         sViewsWithIds.put(R.id.category_item_weight_price_ll, 36);
         sViewsWithIds.put(R.id.category_item_range, 37);
-        sViewsWithIds.put(R.id.categories_sortby, 38);
-        sViewsWithIds.put(R.id.categories_item_disclaimer, 39);
-        sViewsWithIds.put(R.id.line_detail, 40);
-        sViewsWithIds.put(R.id.ll_detail, 41);
-        sViewsWithIds.put(R.id.ll_variant, 42);
-        sViewsWithIds.put(R.id.line_variant, 43);
-        sViewsWithIds.put(R.id.ll_store, 44);
-        sViewsWithIds.put(R.id.ll_description, 45);
+        sViewsWithIds.put(R.id.variable_price_recycler, 38);
+        sViewsWithIds.put(R.id.desc_header, 39);
+        sViewsWithIds.put(R.id.desc_underline, 40);
+        sViewsWithIds.put(R.id.spec_layout, 41);
+        sViewsWithIds.put(R.id.spec_header, 42);
+        sViewsWithIds.put(R.id.spec_underline, 43);
+        sViewsWithIds.put(R.id.linlay_similar_products, 44);
+        sViewsWithIds.put(R.id.recyclerview_products, 45);
     }
     // views
     @NonNull
