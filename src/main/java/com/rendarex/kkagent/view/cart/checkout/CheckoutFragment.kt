@@ -48,8 +48,8 @@ private const val ARG_PARAM2 = "param2"
  * Checkout for a validated cart: shows the order total and the retailer it goes to, takes a
  * payment mode and a comment, and places the order with saveRetailerOrder. The order lines come
  * from the Room cart when isFromCart, otherwise from carts (a re-order). A placed order leaves
- * the cart empty and returns past the cart screen; an order the server refuses shows its lines'
- * problems, and refresh gets a String so the cart underneath checks itself again.
+ * the cart empty and returns past the cart screen; when the server refuses some lines, they are
+ * listed and refresh gets a String, so the cart underneath checks itself again.
  */
 class CheckoutFragment(
     internal var objInterface: FragmentInterface,
@@ -172,7 +172,7 @@ class CheckoutFragment(
         val orderDetails = JSONObject()
         orderDetails.put("paymode_id", paymentMode.paymode_id)
         orderDetails.put("comment", comment)
-        orderDetails.put("order_amount", String.format("%.2f", total_cost))
+        orderDetails.put("order_amount", total_cost)
         orderDetails.put("products", products)
 
         requireView().findViewById<TextView>(R.id.txt_checkout_error).visibility = View.GONE
@@ -188,8 +188,9 @@ class CheckoutFragment(
                         // The placed lines leave the cart: a cart line goes through the same
                         // quantity-0 path as its delete button; a re-order list is emptied.
                         if (isFromCart) {
+                            val inCart = ArrayList(HomeActivity.cart_products_array)
                             rows.forEach { row ->
-                                val item = HomeActivity.cart_products_array.firstOrNull { it.disti_product_id == row.disti_product_id } ?: row
+                                val item = inCart.firstOrNull { it.disti_product_id == row.disti_product_id } ?: row
                                 item.quantity = 0
                                 item.notifyPropertyChangeById = true
                                 item.productCount.set(0)
@@ -204,8 +205,10 @@ class CheckoutFragment(
                         objInterface.backPressed()
                     } else {
                         LogsUtils.snackBarError(view, response.body()!!.error)
-                        refresh.getData(response.body()!!.error ?: "")
-                        showErrors(response.body()!!.data.toString())
+                        // Refused lines: the cart underneath checks itself against the server.
+                        if (showErrors(response.body()!!.data.toString())) {
+                            refresh.getData(response.body()!!.error ?: "")
+                        }
                     }
                 } catch (e: Exception) {
                     LogsUtils.makeLogE(TAG, "Exception $e")
@@ -220,12 +223,12 @@ class CheckoutFragment(
 
     /**
      * Lists the lines the server refused (data as [ErrorCartModel]) with what it now holds for
-     * them.
+     * them; false when there are none.
      */
-    private fun showErrors(data: String) {
+    private fun showErrors(data: String): Boolean {
         val items: ArrayList<ErrorCartModel> = Gson().fromJson(JSONArray(data).toString(),
             object : TypeToken<ArrayList<ErrorCartModel>>() {}.type)
-        if (items.isEmpty()) return
+        if (items.isEmpty()) return false
         var text = "Some items could not be ordered:"
         items.forEach {
             text += "\n- " + it.product_name + " " + it.range_name + it.unit_name +
@@ -235,5 +238,6 @@ class CheckoutFragment(
         val errorText = requireView().findViewById<TextView>(R.id.txt_checkout_error)
         errorText.text = text + "\nPlease go back and review your cart."
         errorText.visibility = View.VISIBLE
+        return true
     }
 }
