@@ -60,13 +60,13 @@ class CustomerDetails(internal var objInterface: FragmentInterface, val customer
         // committed, so they are in place when it is created.
         view?.findViewById<TextView>(R.id.create_order)!!.setOnClickListener {
             LogsUtils.makeLogE("retailerId", customerModel.retail_id)
-            PreferenceUtils.getInstance(requireContext()).slecetedStoreModel = customerModel
+            PreferenceUtils.getInstance(requireContext()).setSlecetedStoreModel(customerModel)
             // Throws if the employee preference has not been stored yet.
             Utils.is_employee = PreferenceUtils.getInstance(requireContext()).employee!!
             Utils.retailId = customerModel.retail_id
             Utils.retailName = customerModel.retailer_name
             Utils.payment_mode = customerModel.payment_mode
-            Utils.retailAddress = customerModel.address.toString()
+            Utils.retailAddress = customerModel.getAddress().toString()
             objInterface.commit(DashboardFragment(objInterface))
         }
     }

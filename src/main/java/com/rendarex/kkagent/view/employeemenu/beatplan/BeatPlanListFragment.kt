@@ -108,8 +108,8 @@ class BeatPlanListFragment constructor(internal var objInterface: FragmentInterf
                     // e.g. " ram " matches "Sri Rama Stores".
                     var filteredList =
                         _storeList!!.filter {
-                            it.retailer_name!!.toLowerCase()
-                                .contains(s.toString().trim().toLowerCase())
+                            it.retailer_name!!.lowercase()
+                                .contains(s.toString().trim().lowercase())
                         }
                     // With no match, the list is hidden and the empty-state layout is shown.
                     if (filteredList!!.size == 0) {

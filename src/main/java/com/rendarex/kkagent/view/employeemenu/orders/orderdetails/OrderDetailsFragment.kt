@@ -180,10 +180,10 @@ class OrderDetailsFragment(internal var objInterface: FragmentInterface,val orde
                     LogsUtils.makeLogE("result", orderDetails.order_products.size.toString());
                     Utils.payment_mode=orderDetails.payment_mode
                     objBinder!!.ordersDetail = orderDetails
-                    requireView().findViewById<RecyclerView>(R.id.rv_order_items).layoutManager=LinearLayoutManager(requireContext())
+                    requireView().findViewById<RecyclerView>(R.id.rvOrderItems).layoutManager=LinearLayoutManager(requireContext())
                     // Items are shown only once the details arrive, so item clicks can't reach
                     // orderDetails before it is set.
-                    requireView().findViewById<RecyclerView>(R.id.rv_order_items).adapter = OrdersDetailsAdapter(requireView().findViewById<RecyclerView>(R.id.rv_order_items).context, orderDetails.order_products as ArrayList<OrderProducts>, this@OrderDetailsFragment)
+                    requireView().findViewById<RecyclerView>(R.id.rvOrderItems).adapter = OrdersDetailsAdapter(requireView().findViewById<RecyclerView>(R.id.rvOrderItems).context, orderDetails.order_products as ArrayList<OrderProducts>, this@OrderDetailsFragment)
                     // Other screens read the retailer from here. It is cleared again on back and
                     // in onDestroy.
                     Utils.retailId = orderDetails.retail_id

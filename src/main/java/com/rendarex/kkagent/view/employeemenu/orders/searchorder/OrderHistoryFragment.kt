@@ -44,7 +44,7 @@ import retrofit2.Response
 class OrderHistoryFragment(internal var objInterface: FragmentInterface, val orderNum: String) : BaseFragment() , View.OnClickListener {
     private val TAG: String = OrderHistoryFragment::class.java.simpleName
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun oncreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return (DataBindingUtil.inflate(inflater, R.layout.fragment_order_history, container, false) as FragmentOrderHistoryBinding).root
     }
 
