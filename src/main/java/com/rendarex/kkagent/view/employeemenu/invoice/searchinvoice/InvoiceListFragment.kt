@@ -27,8 +27,6 @@ import com.rendarex.kkagent.view.employeemenu.EmployeeDashboard
 import com.rendarex.kkagent.view.main.BaseFragment
 import com.dravavik.workit.rest.ApiInterface
 
-import kotlinx.android.synthetic.main.fragment_list_invoice.*
-
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -51,6 +49,17 @@ class InvoiceListFragment(
     var id_2: String = ""
     var invoiceList: ArrayList<InvoiceModel> = ArrayList()
     var jsonData: JSONObject = JSONObject()
+
+    // The layout's views, read from its binding (they came from kotlinx.android.synthetic before).
+    private val binding get() = DataBindingUtil.getBinding<FragmentListInvoiceBinding>(requireView())!!
+    private val backButton get() = binding.headerLayout.backButton
+    private val searchLayout get() = binding.searchLayout
+    private val make_payment_layout get() = binding.makePaymentLayout
+    private val iv_filter get() = binding.ivFilter
+    private val searchField get() = binding.searchField
+    private val rv_invoices get() = binding.rvInvoices
+    private val tv_number_make_payment get() = binding.tvNumberMakePayment
+    private val linlay_notransaction get() = binding.linlayNotransaction
 
     override fun oncreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) = DataBindingUtil.inflate<FragmentListInvoiceBinding>(inflater, R.layout.fragment_list_invoice, container, false).root
 

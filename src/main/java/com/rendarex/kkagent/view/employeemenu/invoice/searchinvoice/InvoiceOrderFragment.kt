@@ -55,11 +55,11 @@ class InvoiceOrderFragment : BaseFragment, View.OnClickListener {
         this.s = s
     }
 
-    override fun onCreateView(
+    override fun oncreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         val binding: FragmentInvoiceBinding = DataBindingUtil.inflate(
             inflater,
             R.layout.fragment_invoice,
@@ -263,7 +263,7 @@ class InvoiceOrderFragment : BaseFragment, View.OnClickListener {
             ApiClient.getClient().create(ApiInterface::class.java)
         val employeeModel =
             PreferenceUtils.getInstance(requireContext()).getEmployeeDetails()!!
-        val transactionId: String = employeeModel.getEmployee_id()
+        val transactionId: String = employeeModel.employee_id
         var startDate = requireView().findViewById<TextView>(R.id.startDate).getText().toString()
         var endtDate = requireView().findViewById<TextView>(R.id.endtDate).getText().toString()
         val getInvoicesData =
@@ -317,7 +317,7 @@ class InvoiceOrderFragment : BaseFragment, View.OnClickListener {
             ApiClient.getClient().create(ApiInterface::class.java)
         val employeeModel =
             PreferenceUtils.getInstance(requireContext()).getEmployeeDetails()!!
-        val transactionId: String = employeeModel.getEmployee_id()
+        val transactionId: String = employeeModel.employee_id
         var startDate = requireView().findViewById<TextView>(R.id.startDate).getText().toString()
         var endtDate = requireView().findViewById<TextView>(R.id.endtDate).getText().toString()
         val getInvoicesData =

@@ -31,9 +31,6 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 
-import kotlinx.android.synthetic.main.fragment_make_payment.*
-import kotlinx.android.synthetic.main.fragment_make_payment.view.*
-
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -54,10 +51,34 @@ class MakePaymentFragment(internal var objInterface: FragmentInterface, val invo
     var height: Int = 0
     var invoiceDetails = JSONArray()
 
-    override fun onCreateView(
+    // The layout's views, read from its binding (they came from kotlinx.android.synthetic before).
+    private val View.binding get() = DataBindingUtil.getBinding<FragmentMakePaymentBinding>(this)!!
+    private val View.headerTitle get() = binding.header.headerTitle
+    private val View.backButton get() = binding.header.backButton
+    private val View.et_amount get() = binding.etAmount
+    private val View.tv_online get() = binding.tvOnline
+    private val View.tv_cash get() = binding.tvCash
+    private val View.tv_bank get() = binding.tvBank
+    private val View.tabs_invoice get() = binding.tabsInvoice
+    private val View.tv_total_amount get() = binding.tvTotalAmount
+    private val View.make_payment_layout get() = binding.makePaymentLayout
+    private val View.tv_pending_amount get() = binding.tvPendingAmount
+    private val View.tv_recieved_amount get() = binding.tvRecievedAmount
+    private val View.tv_invoice_amount get() = binding.tvInvoiceAmount
+    private val View.invoice_date get() = binding.invoiceDate
+    private val View.cheque_date get() = binding.chequeDate
+    private val View.et_remark get() = binding.etRemark
+    private val View.bank_payment_layout get() = binding.bankPaymentLayout
+    private val View.bank_name get() = binding.bankName
+    private val View.branch_name get() = binding.branchName
+    private val View.cheque_no get() = binding.chequeNo
+    private val View.city get() = binding.city
+    private val cheque_date get() = requireView().cheque_date
+
+    override fun oncreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
 
         val binding = DataBindingUtil.inflate<FragmentMakePaymentBinding>(
                 inflater,

@@ -125,7 +125,7 @@ class PaymentDetailsFragment(internal var objInterface: FragmentInterface,val pa
                             layoutManager = LinearLayoutManager(requireContext())
                             adapter = PaymentsDetailsAdapter(
                                 context,
-                                userList.payment_invoice)
+                                ArrayList(userList.payment_invoice))
                         }
                     }
 

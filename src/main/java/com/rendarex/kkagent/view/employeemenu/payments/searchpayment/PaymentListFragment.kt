@@ -30,8 +30,6 @@ import com.rendarex.kkagent.view.employeemenu.invoice.searchinvoice.InvoiceListF
 import com.rendarex.kkagent.view.main.BaseFragment
 import com.dravavik.workit.rest.ApiInterface
 
-import kotlinx.android.synthetic.main.fragment_list_payment.view.*
-
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -51,6 +49,17 @@ class PaymentListFragment(objInterface: FragmentInterface) : BaseFragment(), Rec
     private val TAG = InvoiceListFragment::class.java.simpleName
     var paymentList: ArrayList<PaymentsModel> = ArrayList()
     var jsonData = JSONObject()
+
+    // The layout's views, read from its binding (they came from kotlinx.android.synthetic before).
+    private val View.binding get() = DataBindingUtil.getBinding<FragmentListPaymentBinding>(this)!!
+    private val View.headerLayout get() = binding.headerLayout.headerLayout
+    private val View.headerTitle get() = binding.headerLayout.headerTitle
+    private val View.home_icon get() = binding.headerLayout.homeIcon
+    private val View.backButton get() = binding.headerLayout.backButton
+    private val View.searchField get() = binding.searchField
+    private val View.iv_filter get() = binding.ivFilter
+    private val View.rv_paymentList get() = binding.rvPaymentList
+    private val View.linlay_notransaction get() = binding.linlayNotransaction
 
     override fun oncreateView(
         inflater: LayoutInflater,

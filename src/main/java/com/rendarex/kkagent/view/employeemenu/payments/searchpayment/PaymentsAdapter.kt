@@ -15,7 +15,7 @@ import com.rendarex.kkagent.util.LogsUtils
 
 /**
  * Binds each PaymentsModel to an item_my_payments row through the data-binding variable
- * "payments". Row taps are forwarded to objInterface.
+ * "payment". Row taps are forwarded to objInterface.
  */
 class PaymentsAdapter(
     var context: Context,
@@ -32,7 +32,7 @@ class PaymentsAdapter(
         val _itemPaymentBinding: ItemMyPaymentsBinding = itemPaymentBinding
 
         fun bind(obj: PaymentsModel) {
-            _itemPaymentBinding.setVariable(BR.payments, obj)
+            _itemPaymentBinding.setVariable(BR.payment, obj)
             // Applies the binding now rather than on the next frame, so a recycled row never
             // briefly shows the previous payment.
             _itemPaymentBinding.executePendingBindings()
