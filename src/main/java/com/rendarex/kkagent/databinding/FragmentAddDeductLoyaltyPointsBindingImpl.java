@@ -22,10 +22,10 @@ public class FragmentAddDeductLoyaltyPointsBindingImpl extends FragmentAddDeduct
         // Maps view ids to slots in the bindings array. Slot 0 is the root container, which needs
         // no entry here.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.orderNumber, 1);
-        sViewsWithIds.put(R.id.orderAmount, 2);
-        sViewsWithIds.put(R.id.addButton, 3);
-        sViewsWithIds.put(R.id.deductButton, 4);
+        sViewsWithIds.put(R.id.order_number, 1);
+        sViewsWithIds.put(R.id.order_amount, 2);
+        sViewsWithIds.put(R.id.add_button, 3);
+        sViewsWithIds.put(R.id.deduct_button, 4);
     }
 
     /**

@@ -35,8 +35,8 @@ public class FragmentOfferListBindingImpl extends FragmentOfferListBinding {
         sViewsWithIds.put(R.id.iv_arrow, 5);
         sViewsWithIds.put(R.id.headerTitle, 6);
         sViewsWithIds.put(R.id.lv_category, 7);
-        sViewsWithIds.put(R.id.rvOffers, 8);
-        sViewsWithIds.put(R.id.linlayNoproduct, 9);
+        sViewsWithIds.put(R.id.rv_offers, 8);
+        sViewsWithIds.put(R.id.linlay_noproduct, 9);
         sViewsWithIds.put(R.id.animation_view, 10);
     }
     @NonNull

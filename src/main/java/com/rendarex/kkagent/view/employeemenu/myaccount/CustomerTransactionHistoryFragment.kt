@@ -152,7 +152,7 @@ class CustomerTransactionHistoryFragment(
 
         val apiService = ApiClient.b2cclient.create(ApiInterface::class.java)
 
-        val call: Call<ResponseData?>
+        val call: Call<ResponseData>
         // A blank customerId asks for the retailer's own history instead. Both calls need stored
         // retailerDetails, or the !! throws.
         call = if (customerId.isNotBlank()) apiService.getCustomerLoyaltyHistory(

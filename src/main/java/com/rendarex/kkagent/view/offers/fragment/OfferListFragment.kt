@@ -91,7 +91,7 @@ class OfferListFragment(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         val binding: FragmentOfferListBinding = DataBindingUtil.inflate(
             inflater,
             R.layout.fragment_offer_list,
