@@ -96,20 +96,20 @@ interface ApiInterface {
         @Part("lat") lat: RequestBody,
         @Part("lang") lon: RequestBody,
         @Part("pincode") pincode: RequestBody,
-        @Part gst_lic: MultipartBody.Part,
-        @Part shop_est: MultipartBody.Part,
-        @Part trade_lic: MultipartBody.Part,
-        @Part fssai_reg: MultipartBody.Part,
-        @Part cheque: MultipartBody.Part,
+        @Part gst_lic: MultipartBody.Part?,
+        @Part shop_est: MultipartBody.Part?,
+        @Part trade_lic: MultipartBody.Part?,
+        @Part fssai_reg: MultipartBody.Part?,
+        @Part cheque: MultipartBody.Part?,
         @Part front_pic: MultipartBody.Part,
         @Part left_pic: MultipartBody.Part,
         @Part right_pic: MultipartBody.Part,
         @Part back_pic: MultipartBody.Part,
-        @Part adhar_pic: MultipartBody.Part,
-        @Part voter_pic: MultipartBody.Part,
-        @Part dl_pic: MultipartBody.Part,
-        @Part passport_pic: MultipartBody.Part,
-        @Part anygov_pic: MultipartBody.Part
+        @Part adhar_pic: MultipartBody.Part?,
+        @Part voter_pic: MultipartBody.Part?,
+        @Part dl_pic: MultipartBody.Part?,
+        @Part passport_pic: MultipartBody.Part?,
+        @Part anygov_pic: MultipartBody.Part?
     ): Call<String>
 
 

@@ -100,6 +100,11 @@ public class ItemMyInvoicesBindingImpl extends ItemMyInvoicesBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Flags are copied and cleared under the lock, so a setInvoice that arrives during binding
         // sets fresh bits and triggers another pass.

@@ -98,6 +98,11 @@ public class ItemMyInvoicesBindingLandImpl extends ItemMyInvoicesBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Copying and clearing the flags under the lock keeps a change made mid-bind from being
