@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.PixelFormat
 import android.os.Looper
 import android.os.SystemClock
 import android.view.View
@@ -25,7 +26,6 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.util.ReflectionHelpers
 import standin.Backend
 import standin.BackendServer
-import standin.PlayStore
 import java.io.File
 import java.io.FileOutputStream
 import java.io.PrintStream
@@ -33,7 +33,7 @@ import java.nio.file.Path
 
 /**
  * Plays the launcher's, the system's and the user's part around the app under Robolectric: it
- * starts the backend and Play Store stand-ins, launches SplashActivity as the launcher does, starts
+ * starts the backend stand-in, launches SplashActivity as the launcher does, starts
  * each activity that the app asks for, and finds, taps and types into the views on the screen.
  */
 class AppDriver(private val out: PrintStream = System.out) {
@@ -45,7 +45,6 @@ class AppDriver(private val out: PrintStream = System.out) {
 
     init {
         server.backend = backend
-        PlayStore.install(app)
     }
 
     val activity: Activity get() = activities.last().get()
@@ -97,9 +96,11 @@ class AppDriver(private val out: PrintStream = System.out) {
             }
             start(intent)
         }
-        while (activities.size > 0 && activity.isFinishing) {
-            activities.removeAt(activities.size - 1).pause().stop().destroy()
-            if (activities.isNotEmpty()) activities.last().restart().resume().visible()
+        for (finished in activities.filter { it.get().isFinishing }) {
+            val wasTop = finished === activities.last()
+            activities.remove(finished)
+            finished.pause().stop().destroy()
+            if (wasTop && activities.isNotEmpty()) activities.last().restart().resume().visible()
         }
     }
 
@@ -110,17 +111,26 @@ class AppDriver(private val out: PrintStream = System.out) {
         activities.add(Robolectric.buildActivity(type, intent).setup())
     }
 
-    /** The root views on screen, bottom window first (the activity, then dialogs and popups). */
-    private fun windows(): List<View> =
-        ReflectionHelpers.getField<ArrayList<View>>(WindowManagerGlobal.getInstance(), "mViews")
-            .filter { it.isShown && it.width > 0 }
+    /** The root views on screen, bottom first: the current activity's, then its dialogs and popups. */
+    private fun windows(): List<View> {
+        val roots = ReflectionHelpers.getField<ArrayList<View>>(WindowManagerGlobal.getInstance(), "mViews")
+        return roots.drop(maxOf(roots.indexOf(activity.window.decorView), 0)).filter { it.isShown && it.width > 0 }
+    }
 
+    /** The views that show, leaving out those that an opaque sibling drawn later covers whole. */
     private fun shown(root: View): List<View> {
         val views = ArrayList<View>()
         fun walk(v: View) {
             if (!v.isShown) return
             views.add(v)
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+            if (v is ViewGroup) {
+                val children = (0 until v.childCount).map { v.getChildAt(it) }
+                val cover = children.indexOfLast {
+                    it.isShown && it.background?.opacity == PixelFormat.OPAQUE &&
+                        it.left <= 0 && it.top <= 0 && it.right >= v.width && it.bottom >= v.height
+                }
+                children.drop(maxOf(cover, 0)).forEach { walk(it) }
+            }
         }
         walk(root)
         return views
@@ -193,7 +203,7 @@ class AppDriver(private val out: PrintStream = System.out) {
 
     /** Each shown view with an id or a text, top to bottom: id name, class, text. */
     fun screen(): List<String> = windows().flatMap { root ->
-        shown(root).filter { idName(it).isNotEmpty() || textOf(it).isNotBlank() }
+        shown(root).filter { (it !is ViewGroup || it is AdapterView<*> || it is RecyclerView) && (idName(it).isNotEmpty() || textOf(it).isNotBlank()) }
             .sortedWith(compareBy({ it.locationOnScreen().second }, { it.locationOnScreen().first }))
             .map { "${idName(it).ifEmpty { "-" }} ${it.javaClass.simpleName} ${textOf(it).replace('\n', ' ')}".trim() }
     }
@@ -209,6 +219,12 @@ class AppDriver(private val out: PrintStream = System.out) {
     }
 
     companion object {
+        init {
+            // The host presents itself as Android's VM, so that Retrofit hands its callbacks to
+            // the main thread as it does on a device.
+            System.setProperty("java.vm.name", "Dalvik")
+        }
+
         /** One stand-in server for the whole run; each driver gives it fresh data. */
         val server: BackendServer by lazy {
             BackendServer.start(0, Backend.fromFile(Path.of("stubs/host/data.json"), System.out)).also {
