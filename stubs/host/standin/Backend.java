@@ -46,6 +46,7 @@ public class Backend {
         calls.put("services/changeRetailerPassword", f -> changePassword(retailer(f.get("mobile")), f));
         calls.put("services/getAgentAppVersion", this::appVersion);
         calls.put("services/getEmpDetails", this::employeeDetails);
+        calls.put("services/getRetailerDetails", this::retailerDetails);
         calls.put("services/getDistiCenterCities", f -> ok(null, data.getAsJsonArray("cities")));
     }
 
@@ -156,6 +157,11 @@ public class Backend {
     private JsonObject employeeDetails(Map<String, String> form) {
         JsonObject employee = employee("employee_id", form.get("employee_id"));
         return employee == null ? fail(501, "No such employee.") : ok(null, profile(employee));
+    }
+
+    private JsonObject retailerDetails(Map<String, String> form) {
+        JsonObject retailer = find("retailers", "retail_id", form.get("retail_id"));
+        return retailer == null ? fail(501, "No such retailer.") : ok(null, profile(retailer));
     }
 
     private JsonObject employee(String field, String value) {

@@ -16,7 +16,12 @@ import android.widget.ImageView
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.databinding.ObservableField
 import com.rendarex.kiranaking.rest.ApiClient
+import com.rendarex.kkagent.util.PreferenceUtils
+import com.rendarex.kkagent.util.Utils
+import com.rendarex.kkagent.utils.AppDB
+import com.rendarex.kkagent.view.main.HomeActivity
 import com.rendarex.kkagent.view.main.SplashActivity
 import okhttp3.OkHttpClient
 import org.robolectric.Robolectric
@@ -26,7 +31,9 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.util.ReflectionHelpers
 import standin.Backend
 import standin.BackendServer
+import java.io.ByteArrayOutputStream
 import java.io.File
+import java.io.OutputStream
 import java.io.FileOutputStream
 import java.io.PrintStream
 import java.nio.file.Path
@@ -36,18 +43,26 @@ import java.nio.file.Path
  * starts the backend stand-in, launches SplashActivity as the launcher does, starts
  * each activity that the app asks for, and finds, taps and types into the views on the screen.
  */
-class AppDriver(private val out: PrintStream = System.out) {
+class AppDriver(console: PrintStream = System.out, held: Backend? = null) {
     private val app = RuntimeEnvironment.getApplication()
+    private val printed = ByteArrayOutputStream()
+    private val out = PrintStream(TeeOutputStream(console, printed), true)
     private val activities = ArrayList<ActivityController<out Activity>>()
 
-    /** The stand-in's data, fresh for each driver. */
-    val backend: Backend = Backend.fromFile(Path.of("stubs/host/data.json"), out)
+    /** The stand-in with its data: fresh, or [held] on from an earlier launch. */
+    val backend: Backend = held ?: Backend.fromFile(Path.of("stubs/host/data.json"), out)
 
     init {
+        freshProcess()
         server.backend = backend
     }
 
     val activity: Activity get() = activities.last().get()
+
+    /** The first group of the last match of [pattern] in what the stand-in printed (an OTP, say). */
+    fun printed(pattern: String): String =
+        Regex(pattern).findAll(printed.toString()).lastOrNull()?.groupValues?.get(1)
+            ?: throw NoSuchElementException("nothing printed matches $pattern")
 
     fun launch(landscape: Boolean = false): AppDriver {
         RuntimeEnvironment.setQualifiers(if (landscape) "+land" else "+port")
@@ -67,6 +82,7 @@ class AppDriver(private val out: PrintStream = System.out) {
         while (System.currentTimeMillis() < deadline) {
             looper.idle()
             followActivities()
+            drawFrame()
             if (callsInFlight() > 0) {
                 Thread.sleep(5)
                 continue
@@ -79,6 +95,21 @@ class AppDriver(private val out: PrintStream = System.out) {
         }
         return this
     }
+
+    /**
+     * Draws each window once, as a frame on a device would: scrolls and slides that run in
+     * computeScroll (an opening drawer, a pager settling) move on with the clock.
+     */
+    private fun drawFrame() {
+        for (root in windows()) {
+            if (frame?.width != root.width || frame?.height != root.height) {
+                frame = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+            }
+            root.draw(Canvas(frame!!))
+        }
+    }
+
+    private var frame: Bitmap? = null
 
     private fun callsInFlight(): Int = listOf(ApiClient.client, ApiClient.b2cclient).sumOf {
         val dispatcher = (it.callFactory() as OkHttpClient).dispatcher()
@@ -147,8 +178,8 @@ class AppDriver(private val out: PrintStream = System.out) {
         else -> ""
     }
 
-    /** The shown view, topmost window first, whose id name, text or hint is [target]. */
-    fun find(target: String): View = windows().reversed().asSequence().flatMap { shown(it).asSequence() }
+    /** The shown view, topmost first, whose id name, text or hint is [target]. */
+    fun find(target: String): View = windows().reversed().asSequence().flatMap { shown(it).asReversed().asSequence() }
         .firstOrNull { idName(it) == target || textOf(it).trim().equals(target, true) || (it as? TextView)?.hint?.toString().equals(target, true) }
         ?: throw NoSuchElementException("no view shows \"$target\"")
 
@@ -225,6 +256,32 @@ class AppDriver(private val out: PrintStream = System.out) {
             System.setProperty("java.vm.name", "Dalvik")
         }
 
+        /**
+         * Clears what the app keeps in static fields, as a new process would: every test hosts
+         * the app anew in the same JVM.
+         */
+        fun freshProcess() {
+            Utils.is_employee = false
+            Utils.is_login = false
+            Utils.retailId = ""
+            Utils.retailName = ""
+            Utils.retailAddress = ""
+            Utils.payment_mode = ArrayList()
+            Utils.is_inside_loyalty_offers = false
+            Utils.canCommit = false
+            Utils.baseActivity = null
+            PreferenceUtils.myObj = null
+            PreferenceUtils.sharedpreferences = null
+            AppDB.destroyInstance()
+            HomeActivity.cart_products = ObservableField()
+            HomeActivity.cart_products_array = ArrayList()
+            HomeActivity.fav_products = ObservableField()
+            HomeActivity.fav_products_array = ArrayList()
+            // Play services keeps the manifest values that it read first, which an analytics
+            // thread of an earlier test may have read after that test's package was gone.
+            ReflectionHelpers.setStaticField(Class.forName("com.google.android.gms.common.internal.zzp"), "zzeo", false)
+        }
+
         /** One stand-in server for the whole run; each driver gives it fresh data. */
         val server: BackendServer by lazy {
             BackendServer.start(0, Backend.fromFile(Path.of("stubs/host/data.json"), System.out)).also {
@@ -232,4 +289,13 @@ class AppDriver(private val out: PrintStream = System.out) {
             }
         }
     }
+}
+
+private class TeeOutputStream(private val first: OutputStream, private val second: OutputStream) : OutputStream() {
+    override fun write(b: Int) {
+        first.write(b)
+        second.write(b)
+    }
+
+    override fun flush() = first.flush()
 }

@@ -15,7 +15,8 @@ import com.rendarex.kkagent.generated.callback.OnClickListener;
 
 /**
  * Source 1 (the catalogue tile) calls LoginViewModel.gotoDashBoard and source 2 (the account
- * tile) calls gotoProfile. The other tiles carry android:onClick handlers of BaseActivity.
+ * tile) calls gotoProfile, source 3 (the change-password link) gotoChangePassword. The other
+ * tiles carry android:onClick handlers of BaseActivity.
  */
 public class FragmentEmployeepostloginBindingImpl extends FragmentEmployeepostloginBinding implements com.rendarex.kkagent.generated.callback.OnClickListener.Listener {
 
@@ -40,9 +41,13 @@ public class FragmentEmployeepostloginBindingImpl extends FragmentEmployeepostlo
     private final android.view.View.OnClickListener mCallback51;
     @Nullable
     private final android.view.View.OnClickListener mCallback52;
+    @NonNull
+    private final android.widget.TextView mboundView10;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback55;
 
     public FragmentEmployeepostloginBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private FragmentEmployeepostloginBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -60,9 +65,12 @@ public class FragmentEmployeepostloginBindingImpl extends FragmentEmployeepostlo
         this.catelogueLayout.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView10 = (android.widget.TextView) bindings[10];
+        this.mboundView10.setTag(null);
         setRootTag(root);
         mCallback51 = new OnClickListener(this, 1);
         mCallback52 = new OnClickListener(this, 2);
+        mCallback55 = new OnClickListener(this, 3);
         invalidateAll();
     }
 
@@ -126,6 +134,7 @@ public class FragmentEmployeepostloginBindingImpl extends FragmentEmployeepostlo
 
             this.accountLayout.setOnClickListener(mCallback52);
             this.catelogueLayout.setOnClickListener(mCallback51);
+            this.mboundView10.setOnClickListener(mCallback55);
         }
     }
     @Override
@@ -157,6 +166,20 @@ public class FragmentEmployeepostloginBindingImpl extends FragmentEmployeepostlo
                 if (loginViewModelJavaLangObjectNull) {
 
                     loginViewModel.gotoProfile();
+                }
+                break;
+            }
+            case 3: {
+                // localize variables for thread safety
+                // loginViewModel != null
+                boolean loginViewModelJavaLangObjectNull = false;
+                // loginViewModel
+                com.rendarex.kkagent.view.login.LoginViewModel loginViewModel = mLoginViewModel;
+
+                loginViewModelJavaLangObjectNull = (loginViewModel) != (null);
+                if (loginViewModelJavaLangObjectNull) {
+
+                    loginViewModel.gotoChangePassword();
                 }
                 break;
             }

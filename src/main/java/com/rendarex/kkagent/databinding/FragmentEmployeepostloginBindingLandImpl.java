@@ -16,7 +16,8 @@ import com.rendarex.kkagent.generated.callback.OnClickListener;
 /**
  * Landscape variant of the agent home binding, with the same slots as the portrait one.
  * Source 1 (the catalogue tile) calls LoginViewModel.gotoDashBoard and source 2 (the account
- * tile) calls gotoProfile. The other tiles carry android:onClick handlers of BaseActivity.
+ * tile) calls gotoProfile, source 3 (the change-password link) gotoChangePassword. The other
+ * tiles carry android:onClick handlers of BaseActivity.
  */
 public class FragmentEmployeepostloginBindingLandImpl extends FragmentEmployeepostloginBinding implements com.rendarex.kkagent.generated.callback.OnClickListener.Listener {
 
@@ -41,9 +42,13 @@ public class FragmentEmployeepostloginBindingLandImpl extends FragmentEmployeepo
     private final android.view.View.OnClickListener mCallback53;
     @Nullable
     private final android.view.View.OnClickListener mCallback54;
+    @NonNull
+    private final android.widget.TextView mboundView10;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback55;
 
     public FragmentEmployeepostloginBindingLandImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private FragmentEmployeepostloginBindingLandImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -61,9 +66,12 @@ public class FragmentEmployeepostloginBindingLandImpl extends FragmentEmployeepo
         this.catelogueLayout.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView10 = (android.widget.TextView) bindings[10];
+        this.mboundView10.setTag(null);
         setRootTag(root);
         mCallback53 = new OnClickListener(this, 1);
         mCallback54 = new OnClickListener(this, 2);
+        mCallback55 = new OnClickListener(this, 3);
         invalidateAll();
     }
 
@@ -127,6 +135,7 @@ public class FragmentEmployeepostloginBindingLandImpl extends FragmentEmployeepo
 
             this.accountLayout.setOnClickListener(mCallback54);
             this.catelogueLayout.setOnClickListener(mCallback53);
+            this.mboundView10.setOnClickListener(mCallback55);
         }
     }
     @Override
@@ -158,6 +167,20 @@ public class FragmentEmployeepostloginBindingLandImpl extends FragmentEmployeepo
                 if (loginViewModelJavaLangObjectNull) {
 
                     loginViewModel.gotoProfile();
+                }
+                break;
+            }
+            case 3: {
+                // localize variables for thread safety
+                // loginViewModel != null
+                boolean loginViewModelJavaLangObjectNull = false;
+                // loginViewModel
+                com.rendarex.kkagent.view.login.LoginViewModel loginViewModel = mLoginViewModel;
+
+                loginViewModelJavaLangObjectNull = (loginViewModel) != (null);
+                if (loginViewModelJavaLangObjectNull) {
+
+                    loginViewModel.gotoChangePassword();
                 }
                 break;
             }

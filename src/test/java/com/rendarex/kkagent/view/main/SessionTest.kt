@@ -1,0 +1,60 @@
+package com.rendarex.kkagent.view.main
+
+import com.google.gson.JsonObject
+import com.rendarex.kkagent.AppDriver
+import com.rendarex.kkagent.util.PreferenceUtils
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * A7/B1: logging out from the drawer, and the employee dashboard with its version check.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SessionTest {
+    private val prefs get() = PreferenceUtils.getInstance(RuntimeEnvironment.getApplication())
+
+    private fun AppDriver.loginWithOtp(role: String, mobile: String): AppDriver {
+        tap(role).type("email", mobile).tap("Login with OTP")
+        printed("login OTP for $mobile: (\\d{4})").forEachIndexed { i, digit -> type("et${i + 1}", digit.toString()) }
+        return tap("btn_login")
+    }
+
+    @Test
+    fun aRetailerLogsOutFromTheDrawerAfterConfirming() {
+        val app = AppDriver().launch().loginWithOtp("Retailer", "9000000101")
+        app.tap("backButton")
+        assertTrue(app.screen().contains("txt_sideheader AppCompatTextView Sharma Stores"))
+
+        app.tap("Logout").tap("No")
+        assertEquals(HomeActivity::class.java, app.activity.javaClass)
+        app.tap("backButton").tap("Logout")
+        assertTrue(app.screen().contains("message AppCompatTextView Are You sure, You want to logout ?"))
+        app.tap("Yes")
+        assertEquals(LoginActivity::class.java, app.activity.javaClass)
+        assertFalse(prefs.getLogin()!!)
+        assertNull(prefs.getRetailerDetails())
+
+        assertEquals(LoginActivity::class.java, AppDriver(held = app.backend).launch().activity.javaClass)
+    }
+
+    @Test
+    fun theEmployeeDashboardShowsItsTilesAndAsksForAForcedUpdate() {
+        val app = AppDriver().launch().loginWithOtp("Agent", "9000000001")
+        val tiles = listOf("Orders", "Invoices", "Customers", "Catalogue", "My Account", "Payments", "Beat Plan")
+        assertTrue(app.screen().containsAll(tiles.map { "- AppCompatTextView $it" }))
+        assertFalse(app.screen().any { it.startsWith("update ") })
+
+        app.backend.data().getAsJsonObject("app_versions").add("1", JsonObject().apply {
+            addProperty("app_version", "1.0.11")
+            addProperty("force_update", "1")
+        })
+        val next = AppDriver(held = app.backend).launch()
+        assertTrue(next.screen().any { it.startsWith("update ") })
+    }
+}

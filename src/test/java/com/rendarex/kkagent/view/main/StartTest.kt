@@ -1,0 +1,41 @@
+package com.rendarex.kkagent.view.main
+
+import com.rendarex.kkagent.AppDriver
+import com.rendarex.kkagent.util.PreferenceUtils
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * A1/A8: the launch, from the splash and its update check to the first screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+class StartTest {
+
+    @Test
+    fun withoutStoredLoginTheRoleChooserLeadsToTheAgentLogin() {
+        val app = AppDriver().launch()
+        assertEquals(LoginActivity::class.java, app.activity.javaClass)
+        assertTrue(app.screen().containsAll(listOf("btn_agent AppCompatButton Agent", "btn_retailer AppCompatButton Retailer")))
+
+        app.tap("Agent")
+        assertTrue(app.screen().contains("btn_login AppCompatButton Login with OTP"))
+        assertTrue(app.screen().contains("email AppCompatEditText (Mobile Number)"))
+    }
+
+    @Test
+    fun aStoredEmployeeLoginGoesStraightToTheEmployeeDashboard() {
+        val app = AppDriver()
+        val prefs = PreferenceUtils.getInstance(RuntimeEnvironment.getApplication())
+        prefs.setLogin(true)
+        prefs.setEmplyoee(true)
+        prefs.setEmployeeDetails(app.backend.call("services/getEmpDetails", mapOf("employee_id" to "1")).get("data").toString())
+
+        app.launch()
+        assertEquals(HomeActivity::class.java, app.activity.javaClass)
+        assertTrue(app.screen().contains("tv_name AppCompatTextView Ravi Kumar"))
+    }
+}
