@@ -16,7 +16,9 @@ import android.widget.ImageView
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableField
+import androidx.databinding.ViewDataBinding
 import com.rendarex.kiranaking.rest.ApiClient
 import com.rendarex.kkagent.util.PreferenceUtils
 import com.rendarex.kkagent.util.Utils
@@ -72,8 +74,8 @@ class AppDriver(console: PrintStream = System.out, held: Backend? = null) {
 
     /**
      * Runs the main looper until nothing is left to do now, no call to the backend is in flight,
-     * and no task is due within 2.5 s (the clock moves on to tasks due sooner, such as the
-     * splash's delay).
+     * and no task is due within 2.5 s (the clock moves on, by 3 s at the most, to tasks due
+     * sooner, such as the splash's delay).
      */
     fun settle(): AppDriver {
         val looper = shadowOf(Looper.getMainLooper())
@@ -87,9 +89,11 @@ class AppDriver(console: PrintStream = System.out, held: Backend? = null) {
                 Thread.sleep(5)
                 continue
             }
+            // A few frames always pass, so that bindings and fragment transactions that wait for
+            // the next frame are done.
             val next = looper.nextScheduledTaskTime.toMillis()
-            val wait = next - SystemClock.uptimeMillis()
-            if (next == 0L || wait > 2500 || moved + wait > 3000) break
+            val wait = if (moved < 100) FRAME else next - SystemClock.uptimeMillis()
+            if (moved >= 100 && (next == 0L || wait > 2500 || moved + wait > 3000)) break
             looper.idleFor(java.time.Duration.ofMillis(maxOf(wait, 0)))
             moved += maxOf(wait, 0)
         }
@@ -97,11 +101,14 @@ class AppDriver(console: PrintStream = System.out, held: Backend? = null) {
     }
 
     /**
-     * Draws each window once, as a frame on a device would: scrolls and slides that run in
-     * computeScroll (an opening drawer, a pager settling) move on with the clock.
+     * Draws each window once, as a frame on a device would: pending bindings run, and scrolls and
+     * slides that run in computeScroll (an opening drawer, a pager settling) move on with the
+     * clock.
      */
     private fun drawFrame() {
         for (root in windows()) {
+            // A frame also runs the bindings that wait for it.
+            shown(root).forEach { DataBindingUtil.getBinding<ViewDataBinding>(it)?.executePendingBindings() }
             if (frame?.width != root.width || frame?.height != root.height) {
                 frame = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
             }
@@ -220,6 +227,13 @@ class AppDriver(console: PrintStream = System.out, held: Backend? = null) {
         return settle()
     }
 
+    /** Chooses the role, asks for an OTP for [mobile] and types the one that the stand-in printed. */
+    fun loginWithOtp(role: String, mobile: String): AppDriver {
+        tap(role).type("email", mobile).tap("Login with OTP")
+        printed("login OTP for $mobile: (\\d{4})").forEachIndexed { i, digit -> type("et${i + 1}", digit.toString()) }
+        return tap("btn_login")
+    }
+
     fun back(): AppDriver {
         activity.onBackPressed()
         return settle()
@@ -239,6 +253,13 @@ class AppDriver(console: PrintStream = System.out, held: Backend? = null) {
             .map { "${idName(it).ifEmpty { "-" }} ${it.javaClass.simpleName} ${textOf(it).replace('\n', ' ')}".trim() }
     }
 
+    /** Fails, with the screen as it is, unless the screen shows each of [lines]. */
+    fun assertShows(vararg lines: String) {
+        val screen = screen()
+        val missing = lines.filter { it !in screen }
+        if (missing.isNotEmpty()) throw AssertionError("not shown: $missing\nscreen:\n" + screen.joinToString("\n"))
+    }
+
     private fun View.locationOnScreen(): Pair<Int, Int> = IntArray(2).also { getLocationOnScreen(it) }.let { it[0] to it[1] }
 
     /** Saves the topmost window as a PNG. */
@@ -250,6 +271,8 @@ class AppDriver(console: PrintStream = System.out, held: Backend? = null) {
     }
 
     companion object {
+        private const val FRAME = 16L
+
         init {
             // The host presents itself as Android's VM, so that Retrofit hands its callbacks to
             // the main thread as it does on a device.
@@ -277,6 +300,9 @@ class AppDriver(console: PrintStream = System.out, held: Backend? = null) {
             HomeActivity.cart_products_array = ArrayList()
             HomeActivity.fav_products = ObservableField()
             HomeActivity.fav_products_array = ArrayList()
+            // A snackbar still showing when the last test ended would hold back every new one.
+            ReflectionHelpers.setStaticField(Class.forName(HeldSnackbars.MANAGER), "snackbarManager", null)
+            HeldSnackbars.held.clear()
             // Play services keeps the manifest values that it read first, which an analytics
             // thread of an earlier test may have read after that test's package was gone.
             ReflectionHelpers.setStaticField(Class.forName("com.google.android.gms.common.internal.zzp"), "zzeo", false)

@@ -19,32 +19,24 @@ import org.robolectric.RuntimeEnvironment
 class LoginTest {
     private val prefs get() = PreferenceUtils.getInstance(RuntimeEnvironment.getApplication())
 
-    private fun AppDriver.loginWithOtp(role: String, mobile: String): AppDriver {
-        tap(role)
-        type("email", mobile)
-        tap("Login with OTP")
-        printed("login OTP for $mobile: (\\d{4})").forEachIndexed { i, digit -> type("et${i + 1}", digit.toString()) }
-        return tap("btn_login")
-    }
-
     @Test
     fun agentLogsInWithAnOtpAndTheNextLaunchGoesHome() {
         val app = AppDriver().launch().loginWithOtp("Agent", "9000000001")
         assertEquals(HomeActivity::class.java, app.activity.javaClass)
-        assertTrue(app.screen().contains("tv_name AppCompatTextView Ravi Kumar"))
+        app.assertShows("tv_name AppCompatTextView Ravi Kumar")
         assertTrue(prefs.getLogin()!! && prefs.getEmployee()!!)
         assertEquals("1", prefs.getCity())
 
         val next = AppDriver().launch()
         assertEquals(HomeActivity::class.java, next.activity.javaClass)
-        assertTrue(next.screen().contains("tv_name AppCompatTextView Ravi Kumar"))
+        next.assertShows("tv_name AppCompatTextView Ravi Kumar")
     }
 
     @Test
     fun retailerLogsInWithAnOtpToTheCatalogue() {
         val app = AppDriver().launch().loginWithOtp("Retailer", "9000000101")
         assertEquals(HomeActivity::class.java, app.activity.javaClass)
-        assertTrue(app.screen().contains("headerTitle AppCompatTextView Catalogue"))
+        app.assertShows("headerTitle AppCompatTextView Catalogue")
         assertFalse(prefs.getEmployee()!!)
         assertEquals("Sharma Stores", prefs.getRetailerDetails()!!.retail_name)
     }
@@ -52,37 +44,37 @@ class LoginTest {
     @Test
     fun otpLoginTurnsAwayAnEmptyOrUnknownNumberAndAWrongOtp() {
         val app = AppDriver().launch().tap("Agent").tap("Login with OTP")
-        assertTrue(app.screen().contains("snackbar_text AppCompatTextView Please Enter Mobile Number"))
+        app.assertShows("snackbar_text AppCompatTextView Please Enter Mobile Number")
 
         app.type("email", "9999999999").tap("Login with OTP")
-        assertTrue(app.screen().contains("snackbar_text AppCompatTextView This mobile number is not registered."))
-        assertTrue(app.screen().contains("btn_login AppCompatButton Login with OTP"))
+        app.assertShows("snackbar_text AppCompatTextView This mobile number is not registered.")
+        app.assertShows("btn_login AppCompatButton Login with OTP")
 
         app.type("email", "9000000001").tap("Login with OTP")
-        assertTrue(app.screen().contains("btn_login AppCompatButton Verify OTP to Login"))
+        app.assertShows("btn_login AppCompatButton Verify OTP to Login")
         val wrong = if (app.printed("login OTP for 9000000001: (\\d{4})") == "1111") "2222" else "1111"
         wrong.forEachIndexed { i, digit -> app.type("et${i + 1}", digit.toString()) }
         app.tap("btn_login")
         assertEquals(LoginActivity::class.java, app.activity.javaClass)
-        assertTrue(app.screen().contains("snackbar_text AppCompatTextView The OTP is not valid."))
-        assertTrue(app.screen().containsAll((1..4).map { "et$it AppCompatEditText" }))
+        app.assertShows("snackbar_text AppCompatTextView The OTP is not valid.")
+        app.assertShows(*(1..4).map { "et$it AppCompatEditText" }.toTypedArray())
         assertFalse(prefs.getLogin()!!)
     }
 
     @Test
     fun landscapeLoginChecksItsFieldsThenLogsInWithEmailAndPassword() {
         val app = AppDriver().launch(landscape = true).tap("Agent")
-        assertTrue(app.screen().contains("password AppCompatEditText (Password)"))
+        app.assertShows("password AppCompatEditText (Password)")
 
         app.tap("btn_login")
-        assertTrue(app.screen().contains("snackbar_text AppCompatTextView Please enter your Email ID."))
+        app.assertShows("snackbar_text AppCompatTextView Please enter your Email ID.")
         app.type("email", "ravi@kirana.example").tap("btn_login")
-        assertTrue(app.screen().contains("snackbar_text AppCompatTextView Please enter your Password."))
+        app.assertShows("snackbar_text AppCompatTextView Please enter your Password.")
         app.type("password", "wrong").tap("btn_login")
-        assertTrue(app.screen().contains("snackbar_text AppCompatTextView The email or password is not valid."))
+        app.assertShows("snackbar_text AppCompatTextView The email or password is not valid.")
 
         app.type("password", "agent123").tap("btn_login")
         assertEquals(HomeActivity::class.java, app.activity.javaClass)
-        assertTrue(app.screen().contains("tv_name AppCompatTextView Ravi Kumar"))
+        app.assertShows("tv_name AppCompatTextView Ravi Kumar")
     }
 }

@@ -5,7 +5,6 @@ import com.rendarex.kkagent.util.PreferenceUtils
 import com.rendarex.kkagent.view.main.HomeActivity
 import com.rendarex.kkagent.view.main.LoginActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -30,14 +29,14 @@ class PasswordTest {
     fun aForgottenPasswordIsResetWithTheCodeSent() {
         val app = AppDriver().launch().tap("Agent").tap("Forgot Password?")
         app.tap("Send OTP")
-        assertTrue(app.screen().contains("snackbar_text AppCompatTextView Please enter your registered Email."))
+        app.assertShows("snackbar_text AppCompatTextView Please enter your registered Email.")
         app.type("forgot_email", "ravi@kirana.example").tap("Send OTP")
-        assertTrue(app.screen().contains("btn_reset AppCompatButton Reset Password"))
+        app.assertShows("btn_reset AppCompatButton Reset Password")
 
         app.type("email", "ravi@kirana.example").type("otp", "0000x").type("password", "fresh789").tap("btn_reset")
-        assertTrue(app.screen().contains("snackbar_text AppCompatTextView The authentication code is not valid."))
+        app.assertShows("snackbar_text AppCompatTextView The authentication code is not valid.")
         app.type("otp", app.printed("password reset code for ravi@kirana.example: (\\d{4})")).tap("btn_reset")
-        assertTrue(app.screen().contains("snackbar_text AppCompatTextView Password has been reset successfully."))
+        app.assertShows("snackbar_text AppCompatTextView Password has been reset successfully.")
 
         val land = AppDriver(held = app.backend).launch(landscape = true).passwordLogin("ravi@kirana.example", "agent123")
         assertEquals(LoginActivity::class.java, land.activity.javaClass)
@@ -50,14 +49,14 @@ class PasswordTest {
         val app = AppDriver().launch(landscape = true).passwordLogin("ravi@kirana.example", "agent123")
         app.tap("Change Password")
         app.type("email", "ravi@kirana.example").type("old_password", "nope").type("new_password", "better456").tap("btn_change_password")
-        assertTrue(app.screen().contains("snackbar_text AppCompatTextView The old password is not correct."))
+        app.assertShows("snackbar_text AppCompatTextView The old password is not correct.")
         app.type("old_password", "agent123").tap("btn_change_password")
-        assertTrue(app.screen().contains("snackbar_text AppCompatTextView Your password has been changed."))
-        assertTrue(app.screen().contains("tv_name AppCompatTextView Ravi Kumar"))
+        app.assertShows("snackbar_text AppCompatTextView Your password has been changed.")
+        app.assertShows("tv_name AppCompatTextView Ravi Kumar")
 
         clearAppData()
         val again = AppDriver(held = app.backend).launch(landscape = true).passwordLogin("ravi@kirana.example", "agent123")
-        assertTrue(again.screen().contains("snackbar_text AppCompatTextView The email or password is not valid."))
+        again.assertShows("snackbar_text AppCompatTextView The email or password is not valid.")
         again.type("password", "better456").tap("btn_login")
         assertEquals(HomeActivity::class.java, again.activity.javaClass)
     }

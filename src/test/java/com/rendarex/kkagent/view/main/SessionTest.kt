@@ -19,22 +19,16 @@ import org.robolectric.RuntimeEnvironment
 class SessionTest {
     private val prefs get() = PreferenceUtils.getInstance(RuntimeEnvironment.getApplication())
 
-    private fun AppDriver.loginWithOtp(role: String, mobile: String): AppDriver {
-        tap(role).type("email", mobile).tap("Login with OTP")
-        printed("login OTP for $mobile: (\\d{4})").forEachIndexed { i, digit -> type("et${i + 1}", digit.toString()) }
-        return tap("btn_login")
-    }
-
     @Test
     fun aRetailerLogsOutFromTheDrawerAfterConfirming() {
         val app = AppDriver().launch().loginWithOtp("Retailer", "9000000101")
         app.tap("backButton")
-        assertTrue(app.screen().contains("txt_sideheader AppCompatTextView Sharma Stores"))
+        app.assertShows("txt_sideheader AppCompatTextView Sharma Stores")
 
         app.tap("Logout").tap("No")
         assertEquals(HomeActivity::class.java, app.activity.javaClass)
         app.tap("backButton").tap("Logout")
-        assertTrue(app.screen().contains("message AppCompatTextView Are You sure, You want to logout ?"))
+        app.assertShows("message AppCompatTextView Are You sure, You want to logout ?")
         app.tap("Yes")
         assertEquals(LoginActivity::class.java, app.activity.javaClass)
         assertFalse(prefs.getLogin()!!)
@@ -47,7 +41,7 @@ class SessionTest {
     fun theEmployeeDashboardShowsItsTilesAndAsksForAForcedUpdate() {
         val app = AppDriver().launch().loginWithOtp("Agent", "9000000001")
         val tiles = listOf("Orders", "Invoices", "Customers", "Catalogue", "My Account", "Payments", "Beat Plan")
-        assertTrue(app.screen().containsAll(tiles.map { "- AppCompatTextView $it" }))
+        app.assertShows(*tiles.map { "- AppCompatTextView $it" }.toTypedArray())
         assertFalse(app.screen().any { it.startsWith("update ") })
 
         app.backend.data().getAsJsonObject("app_versions").add("1", JsonObject().apply {

@@ -3,7 +3,6 @@ package com.rendarex.kkagent.view.main
 import com.rendarex.kkagent.AppDriver
 import com.rendarex.kkagent.util.PreferenceUtils
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -19,11 +18,11 @@ class StartTest {
     fun withoutStoredLoginTheRoleChooserLeadsToTheAgentLogin() {
         val app = AppDriver().launch()
         assertEquals(LoginActivity::class.java, app.activity.javaClass)
-        assertTrue(app.screen().containsAll(listOf("btn_agent AppCompatButton Agent", "btn_retailer AppCompatButton Retailer")))
+        app.assertShows("btn_agent AppCompatButton Agent", "btn_retailer AppCompatButton Retailer")
 
         app.tap("Agent")
-        assertTrue(app.screen().contains("btn_login AppCompatButton Login with OTP"))
-        assertTrue(app.screen().contains("email AppCompatEditText (Mobile Number)"))
+        app.assertShows("btn_login AppCompatButton Login with OTP")
+        app.assertShows("email AppCompatEditText (Mobile Number)")
     }
 
     @Test
@@ -36,6 +35,6 @@ class StartTest {
 
         app.launch()
         assertEquals(HomeActivity::class.java, app.activity.javaClass)
-        assertTrue(app.screen().contains("tv_name AppCompatTextView Ravi Kumar"))
+        app.assertShows("tv_name AppCompatTextView Ravi Kumar")
     }
 }
