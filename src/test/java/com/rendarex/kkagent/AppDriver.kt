@@ -84,11 +84,11 @@ class AppDriver(console: PrintStream = System.out, held: Backend? = null) {
         while (System.currentTimeMillis() < deadline) {
             looper.idle()
             followActivities()
-            drawFrame()
             if (callsInFlight() > 0) {
                 Thread.sleep(5)
                 continue
             }
+            drawFrame()
             // A few frames always pass, so that bindings and fragment transactions that wait for
             // the next frame are done.
             val next = looper.nextScheduledTaskTime.toMillis()
@@ -109,7 +109,8 @@ class AppDriver(console: PrintStream = System.out, held: Backend? = null) {
         for (root in windows()) {
             // A frame also runs the bindings that wait for it.
             shown(root).forEach { DataBindingUtil.getBinding<ViewDataBinding>(it)?.executePendingBindings() }
-            if (frame?.width != root.width || frame?.height != root.height) {
+            // One bitmap, as large as the largest window, serves every window.
+            if (frame.let { it == null || it.width < root.width || it.height < root.height }) {
                 frame = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
             }
             root.draw(Canvas(frame!!))
