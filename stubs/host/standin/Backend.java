@@ -56,6 +56,11 @@ public class Backend {
         }
     }
 
+    /** Serves path (such as "services/getProducts") with call; each area's class adds its calls so. */
+    void serve(String path, Function<Map<String, String>, JsonObject> call) {
+        calls.put(path, call);
+    }
+
     /** The data held, for a caller that sets it up (the version on offer, say). */
     public JsonObject data() {
         return data;
@@ -182,7 +187,7 @@ public class Backend {
         return employee != null ? employee : retailer(mobileOrEmail);
     }
 
-    private JsonObject find(String list, String field, String value) {
+    JsonObject find(String list, String field, String value) {
         if (value == null || value.isEmpty()) {
             return null;
         }
@@ -195,7 +200,7 @@ public class Backend {
         return null;
     }
 
-    private static JsonObject profile(JsonObject account) {
+    static JsonObject profile(JsonObject account) {
         return account.getAsJsonObject("profile");
     }
 

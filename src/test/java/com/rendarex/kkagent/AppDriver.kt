@@ -67,7 +67,8 @@ class AppDriver(console: PrintStream = System.out, held: Backend? = null) {
             ?: throw NoSuchElementException("nothing printed matches $pattern")
 
     fun launch(landscape: Boolean = false): AppDriver {
-        RuntimeEnvironment.setQualifiers(if (landscape) "+land" else "+port")
+        // A common phone's size; Robolectric's default is smaller than most phones.
+        RuntimeEnvironment.setQualifiers("w360dp-h740dp-" + if (landscape) "land" else "port")
         start(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClassName(app, SplashActivity::class.java.name))
         return settle()
     }
