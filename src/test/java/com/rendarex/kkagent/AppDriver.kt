@@ -2,6 +2,7 @@ package com.rendarex.kkagent
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.PixelFormat
@@ -130,6 +131,11 @@ class AppDriver(console: PrintStream = System.out, held: Backend? = null) {
         while (true) {
             val intent = shadowOf(app).nextStartedActivity ?: break
             val component = intent.component
+            if (intent.action == PackageManager.ACTION_REQUEST_PERMISSIONS) {
+                val names = intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES).orEmpty()
+                out.println("(asks for ${names.joinToString()}: grant or deny)")
+                continue
+            }
             if (component == null || component.packageName != app.packageName) {
                 out.println("(opens outside the app: $intent)")
                 continue
@@ -234,6 +240,24 @@ class AppDriver(console: PrintStream = System.out, held: Backend? = null) {
         tap(role).type("email", mobile).tap("Login with OTP")
         printed("login OTP for $mobile: (\\d{4})").forEachIndexed { i, digit -> type("et${i + 1}", digit.toString()) }
         return tap("btn_login")
+    }
+
+    private val answered = HashSet<Any>()
+
+    /**
+     * Answers the permission request that the app has open, as the system's dialog would:
+     * [grant] gives the permissions, otherwise they are denied.
+     */
+    fun answerPermissions(grant: Boolean): AppDriver {
+        val (asker, request) = activities.map { it.get() }.asReversed()
+            .mapNotNull { a -> shadowOf(a).lastRequestedPermission?.takeIf { it !in answered }?.let { a to it } }
+            .firstOrNull() ?: throw NoSuchElementException("no permission request is open")
+        answered.add(request)
+        val permissions = request.requestedPermissions
+        if (grant) shadowOf(app).grantPermissions(*permissions) else shadowOf(app).denyPermissions(*permissions)
+        val result = if (grant) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+        asker.onRequestPermissionsResult(request.requestCode, permissions, IntArray(permissions.size) { result })
+        return settle()
     }
 
     fun back(): AppDriver {
