@@ -163,11 +163,17 @@ class AppDriver(console: PrintStream = System.out, held: Backend? = null) {
         return roots.drop(maxOf(roots.indexOf(activity.window.decorView), 0)).filter { it.isShown && it.width > 0 }
     }
 
-    /** The views that show, leaving out those that an opaque sibling drawn later covers whole. */
+    /**
+     * The views that show, leaving out those that an opaque sibling drawn later covers whole, and
+     * those beside the window (a pager's other pages).
+     */
     private fun shown(root: View): List<View> {
         val views = ArrayList<View>()
+        val at = IntArray(2)
         fun walk(v: View) {
             if (!v.isShown) return
+            v.getLocationInWindow(at)
+            if (at[0] >= root.width || at[0] + v.width <= 0) return
             views.add(v)
             if (v is ViewGroup) {
                 val children = (0 until v.childCount).map { v.getChildAt(it) }
@@ -201,8 +207,8 @@ class AppDriver(console: PrintStream = System.out, held: Backend? = null) {
     fun tap(target: String): AppDriver {
         val view = find(target)
         if (!view.performClick()) {
-            // A row's text is tapped through the row that holds it.
-            generateSequence(view.parent as? View) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() }?.performClick()
+            // A row's or a tab's text is tapped through the row or tab that holds it.
+            generateSequence(view.parent as? View) { it.parent as? View }.firstOrNull { it.performClick() }
         }
         return settle()
     }
@@ -232,6 +238,13 @@ class AppDriver(console: PrintStream = System.out, held: Backend? = null) {
             }
             else -> throw IllegalArgumentException("$target is not a list")
         }
+        return settle()
+    }
+
+    /** Scrolls the list [target] to its end, as a user's swipes would, so that it may load its next page. */
+    fun scroll(target: String): AppDriver {
+        val list = find(target) as RecyclerView
+        while (list.canScrollVertically(1)) list.scrollBy(0, list.height)
         return settle()
     }
 

@@ -28,6 +28,7 @@ class AppHost {
                     "tap" -> driver.tap(line.trim().substringAfter(' '))
                     "type" -> driver.type(words[1], words.getOrElse(2) { "" })
                     "choose" -> driver.choose(words[1], words[2])
+                    "scroll" -> driver.scroll(words[1])
                     "grant", "deny" -> driver.answerPermissions(words[0] == "grant")
                     "back" -> driver.back()
                     "rotate" -> driver.rotate()

@@ -1,0 +1,40 @@
+package com.rendarex.kkagent.view.offers
+
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.rendarex.kkagent.AppDriver
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/** L1/L2: the offers home, and an offer list with its paging and image popup. */
+@RunWith(RobolectricTestRunner::class)
+class OffersTest {
+    private fun offersHome(): AppDriver = AppDriver().launch().loginWithOtp("Retailer", "9000000101").tap("backButton").tap("Offers")
+
+    @Test
+    fun theOffersHomeShowsTypesCategoriesAndTheRunningSpecialOffers() {
+        val app = offersHome()
+        app.assertShows("headerTitle AppCompatTextView Offers", "tv_name AppCompatTextView Flat 20% Off", "tv_name AppCompatTextView Personal Care")
+        // The summer offer has ended.
+        assertEquals(2, (app.find("promotionsViewPager") as ViewPager).adapter!!.count)
+        app.tap("Special offer")
+        app.assertShows("headerTitle AppCompatTextView Snack Time", "- AppCompatTextView Potato Chips 90g", "- AppCompatTextView Cream Biscuits 150g")
+    }
+
+    @Test
+    fun anOfferListLoadsItsNextPageAndShowsAnOffersImage() {
+        val app = offersHome().tap("Staples")
+        app.assertShows("headerTitle AppCompatTextView Staples", "- AppCompatTextView Basmati Rice 5kg")
+        val list = app.find("rv_offers") as RecyclerView
+        app.scroll("rv_offers")
+        assertEquals(12, list.adapter!!.itemCount)
+        app.assertShows("- AppCompatTextView Sona Masoori Rice 5kg")
+
+        app.tap("Sona Masoori Rice 5kg")
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+    }
+}
