@@ -27,6 +27,14 @@ class LoyaltyTest {
     }
 
     @Test
+    fun theQrScanAsksForTheCameraAndOpensTheScannerOnceItIsGranted() {
+        val app = loyaltyHome().tap("Scan customer QR code").answerPermissions(false)
+        app.assertShows("message AppCompatTextView Camera Permission is Required.")
+        app.tap("Cancel").tap("Scan customer QR code").answerPermissions(true)
+        app.assertShows("- AppCompatTextView Point the camera at a customer QR code")
+    }
+
+    @Test
     fun aSearchByNameListsTheCustomersAndLoadsTheNextPageAtTheEnd() {
         val app = loyaltyHome().type("et_name", "a").tap("txt_search")
         app.assertShows("headerTitle AppCompatTextView Customer List", "- AppCompatTextView Rahul Joshi", "- AppCompatTextView 80 Points")
