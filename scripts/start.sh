@@ -5,5 +5,5 @@
 set -euo pipefail
 cd "$(dirname "$0")/.."
 mvn -B -q test-compile dependency:build-classpath -Dmdep.outputFile=target/test-classpath.txt >&2
-exec java -Drobolectric.usePreinstrumentedJars=false -Dkkagent.orientation="${1:-portrait}" \
+exec java --add-opens java.base/java.io=ALL-UNNAMED -Drobolectric.usePreinstrumentedJars=false -Dkkagent.orientation="${1:-portrait}" \
   -cp "target/test-classes:target/classes:$(cat target/test-classpath.txt)" com.rendarex.kkagent.AppHost

@@ -25,13 +25,19 @@ import java.util.function.Function;
 
 public class Backend {
     private final JsonObject data;
-    private final PrintStream console;
+    final PrintStream console;
     private final Random random = new SecureRandom();
     private final Map<String, Function<Map<String, String>, JsonObject>> calls = new HashMap<>();
     /** The login OTP last sent to each mobile. */
     private final Map<String, String> loginOtps = new HashMap<>();
     /** The password-reset code last sent for each account. */
     private final Map<JsonObject, String> resetCodes = new IdentityHashMap<>();
+    /** The file parts of the request being answered, by part name. */
+    private Map<String, Upload> files = Map.of();
+    /** The files that calls keep (uploaded photos, documents), served at uploads/NAME. */
+    final Map<String, byte[]> uploads = new HashMap<>();
+    /** The base URL that the server answers on, for the URLs of kept files. */
+    volatile String baseUrl = "http://127.0.0.1/";
 
     public Backend(Reader seed, PrintStream console) {
         this.data = new Gson().fromJson(seed, JsonObject.class);
@@ -48,6 +54,7 @@ public class Backend {
         calls.put("services/getEmpDetails", this::employeeDetails);
         calls.put("services/getRetailerDetails", this::retailerDetails);
         calls.put("services/getDistiCenterCities", f -> ok(null, data.getAsJsonArray("cities")));
+        new Customers(this);
     }
 
     public static Backend fromFile(Path seed, PrintStream console) throws IOException {
@@ -76,6 +83,31 @@ public class Backend {
             return fail(404, "The stand-in does not serve " + path + ".");
         }
         return call.apply(form);
+    }
+
+    /** Answers a multipart call whose file parts are files. */
+    public synchronized JsonObject call(String path, Map<String, String> form, Map<String, Upload> files) {
+        this.files = files;
+        try {
+            return call(path, form);
+        } finally {
+            this.files = Map.of();
+        }
+    }
+
+    /** The file part named name of the request being answered, or null. */
+    Upload file(String name) {
+        return files.get(name);
+    }
+
+    /** Keeps bytes as the file uploads/name and gives its URL. */
+    String keep(String name, byte[] bytes) {
+        uploads.put(name, bytes);
+        return baseUrl + "uploads/" + name;
+    }
+
+    /** A file part of a multipart request: its file name and content. */
+    public record Upload(String name, byte[] bytes) {
     }
 
     private JsonObject sendLoginOtp(Map<String, String> form) {
@@ -209,7 +241,7 @@ public class Backend {
         return profile.has("employee_email") ? profile.get("employee_email").getAsString() : profile.get("retail_phone1").getAsString();
     }
 
-    private String newCode() {
+    String newCode() {
         return String.format("%04d", random.nextInt(10000));
     }
 

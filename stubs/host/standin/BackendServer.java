@@ -55,10 +55,28 @@ public final class BackendServer {
 
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().replaceFirst("^/+", "");
+        Backend backend = this.backend;
+        if (exchange.getRequestMethod().equals("GET")) {
+            byte[] file = backend.uploads.get(path.replaceFirst("^uploads/", ""));
+            exchange.sendResponseHeaders(file == null || !path.startsWith("uploads/") ? 404 : 200, file == null ? -1 : file.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                if (file != null) {
+                    out.write(file);
+                }
+            }
+            return;
+        }
         byte[] body = exchange.getRequestBody().readAllBytes();
         String type = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
-        Map<String, String> form = type.startsWith("multipart/form-data") ? multipart(body, type) : urlEncoded(body);
-        byte[] reply = GSON.toJson(backend.call(path, form)).getBytes(StandardCharsets.UTF_8);
+        Map<String, String> form = new HashMap<>();
+        Map<String, Backend.Upload> files = new HashMap<>();
+        if (type.startsWith("multipart/form-data")) {
+            multipart(body, type, form, files);
+        } else {
+            form = urlEncoded(body);
+        }
+        backend.baseUrl = baseUrl();
+        byte[] reply = GSON.toJson(backend.call(path, form, files)).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(200, reply.length);
         try (OutputStream out = exchange.getResponseBody()) {
@@ -80,9 +98,8 @@ public final class BackendServer {
         return form;
     }
 
-    /** Text parts by name; a file part gives its file name, its content is not kept. */
-    private static Map<String, String> multipart(byte[] body, String type) {
-        Map<String, String> form = new HashMap<>();
+    /** Text parts into form by name; a file part gives its file name there, and its content to files. */
+    private static void multipart(byte[] body, String type, Map<String, String> form, Map<String, Backend.Upload> files) {
         String boundary = "--" + type.substring(type.indexOf("boundary=") + 9).replace("\"", "");
         String text = new String(body, StandardCharsets.ISO_8859_1);
         for (String part : text.split(Pattern.quote(boundary))) {
@@ -91,11 +108,13 @@ public final class BackendServer {
             if (!name.find()) {
                 continue;
             }
-            String value = part.substring(split + 4).replaceFirst("\r\n$", "");
+            String value = part.substring(split + 4, part.length() - (part.endsWith("\r\n") ? 2 : 0));
             String content = name.group(2) != null ? name.group(2) : value;
             form.put(name.group(1), new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+            if (name.group(2) != null) {
+                files.put(name.group(1), new Backend.Upload(form.get(name.group(1)), value.getBytes(StandardCharsets.ISO_8859_1)));
+            }
         }
-        return form;
     }
 
     /** Runs the stand-in alone: java standin.BackendServer [port] (default 8085). */

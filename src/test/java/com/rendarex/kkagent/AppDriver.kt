@@ -1,7 +1,14 @@
 package com.rendarex.kkagent
 
 import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
 import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.database.MatrixCursor
+import android.net.Uri
+import android.provider.MediaStore
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -31,6 +38,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
 import standin.Backend
 import standin.BackendServer
@@ -58,7 +66,16 @@ class AppDriver(console: PrintStream = System.out, held: Backend? = null) {
     init {
         freshProcess()
         server.backend = backend
+        // The host's camera and gallery, which answer through camera() and pick().
+        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(MediaStore.ACTION_IMAGE_CAPTURE),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "host.camera"; name = "Camera" } })
+        Robolectric.setupContentProvider(HostGallery::class.java, MediaStore.AUTHORITY)
     }
+
+    private var toasts = 0
+
+    /** The intents that the app started for a result, until they are answered. */
+    private val forResult = ArrayList<Intent>()
 
     val activity: Activity get() = activities.last().get()
 
@@ -128,6 +145,10 @@ class AppDriver(console: PrintStream = System.out, held: Backend? = null) {
 
     /** Starts the activities that the app asked for, and drops the ones that finished. */
     private fun followActivities() {
+        // A toast shows outside the windows; its text is printed as it shows.
+        if (shadowOf(app).shownToasts.size > toasts) out.println("(toast: ${ShadowToast.getTextOfLatestToast()})")
+        toasts = shadowOf(app).shownToasts.size
+        while (activities.isNotEmpty()) forResult.add(shadowOf(activity).nextStartedActivityForResult?.intent ?: break)
         while (true) {
             val intent = shadowOf(app).nextStartedActivity ?: break
             val component = intent.component
@@ -137,7 +158,11 @@ class AppDriver(console: PrintStream = System.out, held: Backend? = null) {
                 continue
             }
             if (component == null || component.packageName != app.packageName) {
-                out.println("(opens outside the app: $intent)")
+                out.println(when (intent.action) {
+                    MediaStore.ACTION_IMAGE_CAPTURE -> "(asks the camera for a photo: camera <image file>)"
+                    Intent.ACTION_PICK -> "(asks the gallery for a picture: pick <image file>)"
+                    else -> "(opens outside the app: $intent)"
+                })
                 continue
             }
             start(intent)
@@ -147,7 +172,36 @@ class AppDriver(console: PrintStream = System.out, held: Backend? = null) {
             activities.remove(finished)
             finished.pause().stop().destroy()
             if (wasTop && activities.isNotEmpty()) activities.last().restart().resume().visible()
+            // An activity started for a result hands it to the one that asked.
+            val asked = forResult.firstOrNull { it.filterEquals(finished.intent) } ?: continue
+            answer(asked, shadowOf(finished.get()).resultCode, shadowOf(finished.get()).resultIntent)
         }
+    }
+
+    private fun answer(request: Intent, resultCode: Int, data: Intent?) {
+        forResult.remove(request)
+        shadowOf(activity).receiveResult(request, resultCode, data)
+    }
+
+    /** The open request for [action] to a part outside the app. */
+    private fun outside(action: String): Intent = forResult.lastOrNull { it.action == action && it.component == null }
+        ?: throw NoSuchElementException("no $action request is open")
+
+    /** Answers the open camera request with the photo [image]: written to the URI that the app gave. */
+    fun camera(image: File): AppDriver {
+        val request = outside(MediaStore.ACTION_IMAGE_CAPTURE)
+        @Suppress("DEPRECATION") val output = request.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)
+        if (output != null) app.contentResolver.openOutputStream(output)!!.use { image.inputStream().copyTo(it) }
+        answer(request, Activity.RESULT_OK, Intent())
+        return settle()
+    }
+
+    /** Answers the open gallery pick with [image], as a media row whose DATA column is its path. */
+    fun pick(image: File): AppDriver {
+        HostGallery.rows.add(image.absolutePath)
+        val row = MediaStore.Images.Media.EXTERNAL_CONTENT_URI.buildUpon().appendPath("${HostGallery.rows.size - 1}").build()
+        answer(outside(Intent.ACTION_PICK), Activity.RESULT_OK, Intent().setData(row))
+        return settle()
     }
 
     private fun start(intent: Intent) {
@@ -340,6 +394,26 @@ class AppDriver(console: PrintStream = System.out, held: Backend? = null) {
                 System.setProperty("kkagent.backend", it.baseUrl())
             }
         }
+    }
+}
+
+/** The host's media store, as the gallery fills it: a row per picked image, its DATA the file's path. */
+class HostGallery : ContentProvider() {
+    override fun onCreate() = true
+
+    override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, order: String?) =
+        MatrixCursor(arrayOf(MediaStore.Images.Media.DATA)).apply { addRow(arrayOf(rows[uri.lastPathSegment!!.toInt()])) }
+
+    override fun getType(uri: Uri) = "image/*"
+
+    override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+
+    override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+
+    override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
+
+    companion object {
+        val rows = ArrayList<String>()
     }
 }
 

@@ -1,6 +1,8 @@
 package com.rendarex.kkagent
 
 import org.junit.Test
+import standin.Geocoding
+import standin.PlayServicesMaps
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,9 +28,13 @@ class AppHost {
                 when (words[0]) {
                     "" -> continue
                     "tap" -> driver.tap(line.trim().substringAfter(' '))
-                    "type" -> driver.type(words[1], words.getOrElse(2) { "" })
+                    "type" -> typeInto(driver, line.trim().substringAfter(' '))
                     "choose" -> driver.choose(words[1], words[2])
                     "grant", "deny" -> driver.answerPermissions(words[0] == "grant")
+                    "camera" -> driver.camera(File(words[1]))
+                    "pick" -> driver.pick(File(words[1]))
+                    "place" -> Geocoding.name(words[1].toDouble(), words[2].substringBefore(' ').toDouble(), words[2].substringAfter(' '))
+                    "map" -> PlayServicesMaps.moveShownMap(words[1].toDouble(), words[2].toDouble()).also { driver.settle() }
                     "back" -> driver.back()
                     "rotate" -> driver.rotate()
                     "wait" -> driver.settle()
@@ -42,6 +48,13 @@ class AppHost {
                 println("error ${words[0]}: $e")
             }
         }
+    }
+
+    /** Types into the view that the shortest leading words of [rest] name (an id, or a hint of several words) the rest. */
+    private fun typeInto(driver: AppDriver, rest: String) {
+        val words = rest.split(' ')
+        val target = (1 until words.size).firstOrNull { k -> runCatching { driver.find(words.take(k).joinToString(" ")) }.isSuccess } ?: 1
+        driver.type(words.take(target).joinToString(" "), words.drop(target).joinToString(" "))
     }
 
     companion object {

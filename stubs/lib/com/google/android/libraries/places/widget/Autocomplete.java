@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.maps.model.LatLng;
 import com.google.android.libraries.places.api.model.Place;
 import com.google.android.libraries.places.widget.model.AutocompleteActivityMode;
 
@@ -24,6 +25,7 @@ public final class Autocomplete {
     static final String EXTRA_COUNTRY = "places.country";
     static final String EXTRA_NAME = "places.name";
     static final String EXTRA_ADDRESS = "places.address";
+    static final String EXTRA_LAT_LNG = "places.lat_lng";
     static final String EXTRA_STATUS_CODE = "places.status_code";
     static final String EXTRA_STATUS_MESSAGE = "places.status_message";
 
@@ -31,13 +33,14 @@ public final class Autocomplete {
     }
 
     /**
-     * The place returned with RESULT_OK: the typed address as name and address (a field that was
-     * not asked for is null); id and coordinates are unknown.
+     * The place returned with RESULT_OK: the typed address as name and address, and its
+     * coordinates (a field that was not asked for is null); the id is unknown.
      */
     @NonNull
     public static Place getPlaceFromIntent(@NonNull Intent intent) {
-        return new Place(null, intent.getStringExtra(EXTRA_NAME),
-                intent.getStringExtra(EXTRA_ADDRESS), null);
+        double[] latLng = intent.getDoubleArrayExtra(EXTRA_LAT_LNG);
+        return new Place(null, intent.getStringExtra(EXTRA_NAME), intent.getStringExtra(EXTRA_ADDRESS),
+                latLng == null ? null : new LatLng(latLng[0], latLng[1]));
     }
 
     /** The status returned with {@link AutocompleteActivity#RESULT_ERROR}. */

@@ -5,6 +5,8 @@ package com.google.android.libraries.places.widget;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.location.Address;
+import android.location.Geocoder;
 import android.os.Bundle;
 import android.text.InputType;
 import android.widget.Button;
@@ -17,12 +19,15 @@ import androidx.annotation.Nullable;
 import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.libraries.places.api.Places;
 
+import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
 
 /**
- * The place search screen: the user types an address and gets it back as the place (name and
- * address; its id and coordinates stay unknown, as there is no place server to look them up).
+ * The place search screen: the user types an address and gets back the place that the device's
+ * Geocoder finds for it (the typed address as name and address, with the place's coordinates;
+ * its id stays unknown, as there is no place server to look it up); an address that the Geocoder
+ * does not know is refused.
  * Back or Cancel returns RESULT_CANCELED; opening it before Places is initialised returns
  * RESULT_ERROR.
  */
@@ -76,12 +81,22 @@ public class AutocompleteActivity extends Activity {
             query.setError("Type an address");
             return;
         }
-        setResult(RESULT_OK, result(text));
+        List<Address> found;
+        try {
+            found = new Geocoder(this).getFromLocationName(text, 1);
+        } catch (IOException e) {
+            found = null;
+        }
+        if (found == null || found.isEmpty()) {
+            query.setError("No place found");
+            return;
+        }
+        setResult(RESULT_OK, result(text, found.get(0)));
         finish();
     }
 
-    /** The typed address as the place, with the fields that were asked for; no id or coordinates. */
-    private Intent result(String text) {
+    /** The typed address as the place, with the fields that were asked for; no id. */
+    private Intent result(String text, Address place) {
         String[] names = getIntent().getStringArrayExtra(Autocomplete.EXTRA_FIELDS);
         List<String> fields = Arrays.asList(names != null ? names : new String[0]);
         Intent data = new Intent();
@@ -90,6 +105,9 @@ public class AutocompleteActivity extends Activity {
         }
         if (fields.contains("ADDRESS")) {
             data.putExtra(Autocomplete.EXTRA_ADDRESS, text);
+        }
+        if (fields.contains("LAT_LNG")) {
+            data.putExtra(Autocomplete.EXTRA_LAT_LNG, new double[] {place.getLatitude(), place.getLongitude()});
         }
         return data;
     }
