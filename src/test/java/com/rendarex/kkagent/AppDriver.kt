@@ -48,6 +48,7 @@ import java.io.OutputStream
 import java.io.FileOutputStream
 import java.io.PrintStream
 import java.nio.file.Path
+import java.util.concurrent.ThreadPoolExecutor
 
 /**
  * Plays the launcher's, the system's and the user's part around the app under Robolectric: it
@@ -141,7 +142,10 @@ class AppDriver(console: PrintStream = System.out, held: Backend? = null) {
     private fun callsInFlight(): Int = listOf(ApiClient.client, ApiClient.b2cclient).sumOf {
         val dispatcher = (it.callFactory() as OkHttpClient).dispatcher()
         dispatcher.runningCallsCount() + dispatcher.queuedCallsCount()
-    }
+    } + background.activeCount + background.queue.size
+
+    /** Anko's background pool (doAsync, such as the map's geocoding), whose tasks end on the main looper. */
+    private val background = ReflectionHelpers.getStaticField<ThreadPoolExecutor>(Class.forName("org.jetbrains.anko.AsyncKt"), "executor")
 
     /** Starts the activities that the app asked for, and drops the ones that finished. */
     private fun followActivities() {
