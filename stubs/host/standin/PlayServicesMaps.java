@@ -22,8 +22,12 @@ import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.UiSettings;
 import com.google.android.gms.maps.internal.IGoogleMapDelegate;
 import com.google.android.gms.maps.internal.IUiSettingsDelegate;
+import com.google.android.gms.maps.model.BitmapDescriptor;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Implementation;
@@ -34,6 +38,8 @@ import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
 
 public final class PlayServicesMaps {
     /** The map that became ready last: the one on screen. */
@@ -48,6 +54,11 @@ public final class PlayServicesMaps {
             throw new IllegalStateException("no map is shown");
         }
         shown.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(latitude, longitude), shown.getCameraPosition().zoom));
+    }
+
+    /** The markers on the map on screen. */
+    public static List<MarkerOptions> shownMarkers() {
+        return ((Map) Shadow.extract(shown)).markers;
     }
 
     /** A delegate that serves nothing: the shadows answer every call that the app makes. */
@@ -86,6 +97,7 @@ public final class PlayServicesMaps {
         private GoogleMap.OnCameraChangeListener cameraChange;
         private boolean myLocationEnabled;
         private int mapType = GoogleMap.MAP_TYPE_NORMAL;
+        private final List<MarkerOptions> markers = new ArrayList<>();
 
         @Implementation
         protected CameraPosition getCameraPosition() {
@@ -103,6 +115,23 @@ public final class PlayServicesMaps {
         @Implementation
         protected void animateCamera(CameraUpdate update) {
             moveCamera(update);
+        }
+
+        @Implementation
+        protected void animateCamera(CameraUpdate update, int durationMs, GoogleMap.CancelableCallback callback) {
+            moveCamera(update);
+        }
+
+        /** Keeps the marker; the app does not use the Marker returned. */
+        @Implementation
+        protected Marker addMarker(MarkerOptions options) {
+            markers.add(options);
+            return null;
+        }
+
+        @Implementation
+        protected void clear() {
+            markers.clear();
         }
 
         @Implementation
@@ -142,6 +171,15 @@ public final class PlayServicesMaps {
         @Implementation
         protected void setMapType(int type) {
             mapType = type;
+        }
+    }
+
+    @Implements(value = BitmapDescriptorFactory.class, isInAndroidSdk = false)
+    public static class BitmapDescriptors {
+        /** A descriptor that holds the resource id, which a marker keeps. */
+        @Implementation
+        protected static BitmapDescriptor fromResource(int resourceId) {
+            return ReflectionHelpers.callConstructor(BitmapDescriptor.class, ClassParameter.from(IObjectWrapper.class, ObjectWrapper.wrap(resourceId)));
         }
     }
 

@@ -36,6 +36,7 @@ class AppHost {
                     "pick" -> driver.pick(File(words[1]))
                     "place" -> Geocoding.name(words[1].toDouble(), words[2].substringBefore(' ').toDouble(), words[2].substringAfter(' '))
                     "map" -> PlayServicesMaps.moveShownMap(words[1].toDouble(), words[2].toDouble()).also { driver.settle() }
+                    "markers" -> PlayServicesMaps.shownMarkers().forEach { println("  ${it.title} ${it.position}") }
                     "back" -> driver.back()
                     "rotate" -> driver.rotate()
                     "wait" -> driver.settle()

@@ -1,5 +1,6 @@
 package com.rendarex.kkagent.view.profile
 
+import com.google.android.gms.maps.model.LatLng
 import com.rendarex.kkagent.AppDriver
 import com.rendarex.kkagent.util.PreferenceUtils
 import com.rendarex.kkagent.view.main.LoginActivity
@@ -9,8 +10,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import standin.PlayServicesMaps
 
-/** J1: the retailer's profile from the drawer, refreshed from the backend, and its Logout. */
+/** J1: the retailer's profile from the drawer, refreshed from the backend, with its map, and its Logout. */
 @RunWith(RobolectricTestRunner::class)
 class RetailerProfileTest {
     @Test
@@ -22,6 +24,10 @@ class RetailerProfileTest {
             "- AppCompatEditText Hadapsar", "- AppCompatEditText Anil Sharma", "txt_removeall AppCompatTextView Logout")
         val prefs = PreferenceUtils.getInstance(RuntimeEnvironment.getApplication())
         assertEquals("14 Market Road", prefs.getRetailerDetails()!!.retail_address)
+        // The store's map holds one marker at the store, titled with its location.
+        val marker = PlayServicesMaps.shownMarkers().single()
+        assertEquals(LatLng(18.5089, 73.926), marker.position)
+        assertEquals("Hadapsar", marker.title)
 
         app.tap("Logout").tap("Yes")
         assertEquals(LoginActivity::class.java, app.activity.javaClass)
