@@ -1,6 +1,8 @@
 package com.rendarex.kkagent
 
 import android.app.Activity
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
@@ -8,6 +10,7 @@ import android.graphics.Canvas
 import android.graphics.PixelFormat
 import android.os.Looper
 import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
@@ -31,6 +34,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.util.ReflectionHelpers
 import standin.Backend
 import standin.BackendServer
@@ -40,6 +44,9 @@ import java.io.OutputStream
 import java.io.FileOutputStream
 import java.io.PrintStream
 import java.nio.file.Path
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 
 /**
  * Plays the launcher's, the system's and the user's part around the app under Robolectric: it
@@ -257,6 +264,28 @@ class AppDriver(console: PrintStream = System.out, held: Backend? = null) {
         if (grant) shadowOf(app).grantPermissions(*permissions) else shadowOf(app).denyPermissions(*permissions)
         val result = if (grant) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
         asker.onRequestPermissionsResult(request.requestCode, permissions, IntArray(permissions.size) { result })
+        return settle()
+    }
+
+    /** Sets the open date picker to [date] (dd-MMM-yyyy, within the picker's bounds) and presses OK. */
+    fun pickDate(date: String): AppDriver {
+        val dialog = ShadowDialog.getLatestDialog() as? DatePickerDialog
+        if (dialog == null || !dialog.isShowing) throw NoSuchElementException("no date picker is open")
+        val day = LocalDate.parse(date, DateTimeFormatter.ofPattern("d-MMM-yyyy", Locale.ENGLISH))
+        dialog.updateDate(day.year, day.monthValue - 1, day.dayOfMonth)
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        return settle()
+    }
+
+    /** Drags a finger across the shown view [target] from [from] to [to], fractions of its width. */
+    fun drag(target: String, from: Float, to: Float): AppDriver {
+        val view = find(target)
+        val down = SystemClock.uptimeMillis()
+        for ((action, x) in listOf(MotionEvent.ACTION_DOWN to from, MotionEvent.ACTION_MOVE to to, MotionEvent.ACTION_UP to to)) {
+            val event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x * view.width, view.height / 2f, 0)
+            view.dispatchTouchEvent(event)
+            event.recycle()
+        }
         return settle()
     }
 

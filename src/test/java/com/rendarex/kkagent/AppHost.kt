@@ -29,6 +29,8 @@ class AppHost {
                     "type" -> driver.type(words[1], words.getOrElse(2) { "" })
                     "choose" -> driver.choose(words[1], words[2])
                     "grant", "deny" -> driver.answerPermissions(words[0] == "grant")
+                    "pick" -> driver.pickDate(words[1])
+                    "drag" -> words[2].split(" ").let { driver.drag(words[1], it[0].toFloat(), it[1].toFloat()) }
                     "back" -> driver.back()
                     "rotate" -> driver.rotate()
                     "wait" -> driver.settle()

@@ -480,12 +480,12 @@ class FilterFragment(
                                     requireView().findViewById<Spinner>(R.id.sp_customer_code).adapter =
                                         retailerAdapter
 
-                                    val jsonKey = jsonData.getString("retailer_contact")
+                                    val jsonKey = jsonData.optString("retailer_code")
                                     // retailer always holds at least the placeholder, so it is
                                     // never empty here, and both branches make the same selection.
                                     // The entry chosen is the first one containing the saved
-                                    // retailer_contact text. first only records that the first
-                                    // region selection has passed.
+                                    // retailer_code text (the placeholder when none is saved).
+                                    // first only records that the first region selection has passed.
                                     if (first && retailer.isNotEmpty()) {
                                         requireView().findViewById<Spinner>(R.id.sp_customer_code).setSelection(
                                             retailerAdapter.getPosition(
@@ -701,6 +701,7 @@ class FilterFragment(
                         requireView().findViewById<Spinner>(R.id.sp_region).adapter = regionAdapter
 
                         val retailer: ArrayList<String> = java.util.ArrayList()
+                        selectedArray = mData.invoice_retailers
                         requireView().findViewById<Spinner>(R.id.sp_region).onItemSelectedListener =
                             object : AdapterView.OnItemSelectedListener {
                                 override fun onItemSelected(

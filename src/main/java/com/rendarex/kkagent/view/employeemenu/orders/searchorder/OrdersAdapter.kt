@@ -31,11 +31,12 @@ class OrdersAdapter(
             )
         }
 
-        // The retailer line is made visible only when the order has retailer details. Nothing here
-        // hides it again, so a row without details keeps the view's current visibility and text.
+        // The retailer line is made visible only when the order has retailer details (the landscape
+        // row has no such line). Nothing here hides it again, so a row without details keeps the
+        // view's current visibility and text.
         if (orders[position].retailer_details != null) {
-            holder.txt_retailername!!.visibility = View.VISIBLE
-            holder.txt_retailername!!.text = orders[position].retailer_details.retail_name
+            holder.txt_retailername?.visibility = View.VISIBLE
+            holder.txt_retailername?.text = orders[position].retailer_details.retail_name
         }
     }
 
