@@ -198,7 +198,7 @@ class OrderListFragment(internal var objInterface:FragmentInterface, val s: Stri
         objInterface.showProgress()
         LogsUtils.makeLogE("employee",if (Utils.is_employee) "Employee" else "Retailer")
         LogsUtils.makeLogE("filterData",data.toString())
-        LogsUtils.makeLogE("filterData", PreferenceUtils.getInstance(requireContext()).employeeDetails!!.employee_id)
+        LogsUtils.makeLogE("filterData", PreferenceUtils.getInstance(requireContext()).employeeDetails?.employee_id)
         val apiService  = ApiClient.getClient().create(ApiInterface::class.java)
         // The login type picks both the endpoint and the id sent with it. The matching employee or
         // retailer details must already be stored, or the !! throws.
