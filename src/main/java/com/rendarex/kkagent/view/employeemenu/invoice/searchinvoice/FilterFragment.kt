@@ -208,7 +208,7 @@ class FilterFragment(
                 )
             }
             LogsUtils.makeLogE("filterreturnedretailer",
-                if (requireView().findViewById<Spinner>(R.id.sp_customer_code).selectedItemPosition == 0)
+                if (requireView().findViewById<Spinner>(R.id.sp_customer_code).selectedItemPosition <= 0)
                     "" else retailerName)
             filterInterface.getData(json)
             objInterface.backPressed()

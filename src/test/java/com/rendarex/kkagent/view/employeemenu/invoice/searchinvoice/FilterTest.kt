@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * I1: the shared filter screen, for orders and for invoices.
+ * I1: the shared filter screen, for orders (an agent's and a retailer's) and for invoices.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -29,6 +29,15 @@ class FilterTest {
         assertTrue((app.find("Delivered") as Chip).isChecked)
         app.tap("tv_reset")
         app.assertShows("tv_retailername AppCompatTextView Order No. #1004")
+    }
+
+    @Test
+    fun aRetailerFiltersItsOrdersByStatus() {
+        val app = AppDriver().launch().loginWithOtp("Retailer", "9000000101").tap("backButton").tap("My Orders").tap("iv_filter")
+        assertFalse(app.screen().any { it.startsWith("sp_region ") })
+        app.tap("Pending").tap("tv_filter")
+        app.assertShows("tv_retailername AppCompatTextView Order No. #1003")
+        assertFalse(app.screen().any { it.endsWith("#1001") })
     }
 
     @Test
