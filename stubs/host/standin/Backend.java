@@ -56,6 +56,7 @@ public class Backend {
         calls.put("services/getDistiCenterCities", f -> ok(null, data.getAsJsonArray("cities")));
         new Loyalty(this);
         new Customers(this);
+        new Orders(this);
     }
 
     public static Backend fromFile(Path seed, PrintStream console) throws IOException {

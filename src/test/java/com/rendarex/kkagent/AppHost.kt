@@ -37,6 +37,8 @@ class AppHost {
                     "place" -> Geocoding.name(words[1].toDouble(), words[2].substringBefore(' ').toDouble(), words[2].substringAfter(' '))
                     "map" -> PlayServicesMaps.moveShownMap(words[1].toDouble(), words[2].toDouble()).also { driver.settle() }
                     "markers" -> PlayServicesMaps.shownMarkers().forEach { println("  ${it.title} ${it.position}") }
+                    "date" -> driver.pickDate(words[1])
+                    "drag" -> words[2].split(" ").let { driver.drag(words[1], it[0].toFloat(), it[1].toFloat()) }
                     "back" -> driver.back()
                     "rotate" -> driver.rotate()
                     "wait" -> driver.settle()
