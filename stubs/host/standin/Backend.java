@@ -48,6 +48,7 @@ public class Backend {
         calls.put("services/getEmpDetails", this::employeeDetails);
         calls.put("services/getRetailerDetails", this::retailerDetails);
         calls.put("services/getDistiCenterCities", f -> ok(null, data.getAsJsonArray("cities")));
+        new Catalogue(this);
     }
 
     public static Backend fromFile(Path seed, PrintStream console) throws IOException {

@@ -207,10 +207,13 @@ class CartFragment(internal var objInterface: FragmentInterface) : Fragment(), R
             // Stacks are cleared first so back from the dashboard does not return to this cart.
             objInterface.clearStacks()
 
+            // A retailer shops for itself, with no selected store.
+            if (Utils.is_employee) {
             Utils.retailId = slecteddStore!!.retail_id
             Utils.retailName = slecteddStore.retailer_name
             Utils.retailAddress = slecteddStore.getAddress().toString()
             Utils.payment_mode = slecteddStore.payment_mode
+            }
             objInterface.commit(DashboardFragment(objInterface))
             LogsUtils.makeLogE("retailerId", Utils.retailId)
         }
@@ -357,7 +360,9 @@ class CartFragment(internal var objInterface: FragmentInterface) : Fragment(), R
         objInterface.setMainView(requireView().findViewById(R.id.linlay_main))
         objInterface.lockDrawer()
 
-        employee = PreferenceUtils.getInstance(requireContext()).getEmployeeDetails()!!
+        // A retailer orders for itself: it has no employee details, and no minimum order value.
+        employee = PreferenceUtils.getInstance(requireContext()).getEmployeeDetails()
+            ?: Gson().fromJson("{\"min_ordervalue\": \"0\"}", EmployeeModel::class.java)
 
         dao = AppDB.getInstance(requireContext())!!.appDao()
         carts.clear()

@@ -182,15 +182,16 @@ class ProductModel(val id: Int) : Serializable {
                     break
                 } else {
                     // A non-matching variant resets to the base price, e.g. "100" becomes
-                    // "100.00"; a later match overwrites it.
-                    product_price_mutable.set(String.format("%.2f", price.toFloat()))
+                    // "100.00"; a later match overwrites it. The text is interned: the field
+                    // notifies, and the bound rows rebind on the next frame, on each new object.
+                    product_price_mutable.set(String.format("%.2f", price.toFloat()).intern())
                     discount_percentage = "0"
                     discount_price = "0"
 
                 }
             }
         } else {
-            product_price_mutable.set(String.format("%.2f", price.toFloat()))
+            product_price_mutable.set(String.format("%.2f", price.toFloat()).intern())
             discount_percentage = "0"
             discount_price = "0"
         }

@@ -217,9 +217,10 @@ class ProductsFragment(
             objInterface.showProgress()
         }
         // This local shadows the city_id property. It holds the selected store's retail_id and is
-        // sent as retaild_id, while this.city_id is sent as city_id. A missing selected store throws
-        // here.
-        val city_id = PreferenceUtils.getInstance(requireContext()).slecetedStore!!.retail_id
+        // sent as retaild_id, while this.city_id is sent as city_id. A retailer sends its own
+        // retail_id, a guest none.
+        val city_id = if (Utils.is_employee) PreferenceUtils.getInstance(requireContext()).slecetedStore!!.retail_id
+            else PreferenceUtils.getInstance(requireContext()).retailerDetails?.retail_id ?: ""
         var call: Call<ResponseData>
         val apiService: ApiInterface = ApiClient.getClient().create(ApiInterface::class.java)
         // Each type fills a different filter and leaves the rest as empty strings. Any other type
