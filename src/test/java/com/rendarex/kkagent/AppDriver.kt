@@ -1,13 +1,18 @@
 package com.rendarex.kkagent
 
 import android.app.Activity
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.PixelFormat
+import android.os.Bundle
 import android.os.Looper
 import android.os.SystemClock
+import android.speech.RecognitionService
+import android.speech.SpeechRecognizer
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
@@ -31,9 +36,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowSpeechRecognizer
 import org.robolectric.util.ReflectionHelpers
 import standin.Backend
 import standin.BackendServer
+import standin.Camera
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.OutputStream
@@ -68,6 +75,11 @@ class AppDriver(console: PrintStream = System.out, held: Backend? = null) {
             ?: throw NoSuchElementException("nothing printed matches $pattern")
 
     fun launch(landscape: Boolean = false): AppDriver {
+        // The host's speech recognizer, which SpeechRecognizer finds as a recognition service;
+        // [say] answers it.
+        val recognizer = ComponentName("com.google.android.googlequicksearchbox", "RecognitionService")
+        shadowOf(app.packageManager).addServiceIfNotPresent(recognizer)
+        shadowOf(app.packageManager).addIntentFilterForService(recognizer, IntentFilter(RecognitionService.SERVICE_INTERFACE))
         // A common phone's size; Robolectric's default is smaller than most phones.
         RuntimeEnvironment.setQualifiers("w360dp-h740dp-" + if (landscape) "land" else "port")
         start(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClassName(app, SplashActivity::class.java.name))
@@ -257,6 +269,22 @@ class AppDriver(console: PrintStream = System.out, held: Backend? = null) {
         if (grant) shadowOf(app).grantPermissions(*permissions) else shadowOf(app).denyPermissions(*permissions)
         val result = if (grant) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
         asker.onRequestPermissionsResult(request.requestCode, permissions, IntArray(permissions.size) { result })
+        return settle()
+    }
+
+    /** Answers the speech recognizer that listens with [words], as the words the user said. */
+    fun say(words: String): AppDriver {
+        val recognizer = ShadowSpeechRecognizer.getLatestSpeechRecognizer()?.takeIf { shadowOf(it).lastRecognizerIntent != null }
+            ?: throw NoSuchElementException("no speech recognizer is listening")
+        shadowOf(recognizer).triggerOnResults(Bundle().apply {
+            putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf(words))
+        })
+        return settle()
+    }
+
+    /** Shows [code] to the camera of the barcode scanner that is open (see standin.Camera). */
+    fun scan(code: String): AppDriver {
+        if (!Camera.show(code)) throw NoSuchElementException("no barcode scanner is open")
         return settle()
     }
 

@@ -29,6 +29,8 @@ class AppHost {
                     "type" -> driver.type(words[1], words.getOrElse(2) { "" })
                     "choose" -> driver.choose(words[1], words[2])
                     "grant", "deny" -> driver.answerPermissions(words[0] == "grant")
+                    "say" -> driver.say(line.trim().substringAfter(' '))
+                    "scan" -> driver.scan(words[1])
                     "back" -> driver.back()
                     "rotate" -> driver.rotate()
                     "wait" -> driver.settle()
