@@ -98,26 +98,30 @@ class Catalogue {
         return reply;
     }
 
-    /** Companies (type 1) and brands (type 2) with products in the city, 20 to a page. */
+    /**
+     * Companies (type 1) and brands (type 2) with products in the city, 20 to a page, each flagged
+     * (isPrmotional) as the promotion asked for.
+     */
     private JsonObject allBrands(Map<String, String> form) {
         JsonArray sold = sold(form, null);
+        boolean promotional = "1".equals(form.get("promotional_flag"));
         JsonArray tiles = new JsonArray();
         for (JsonElement c : list("companies")) {
             JsonObject company = c.getAsJsonObject();
             if (any(sold, p -> text(brand(text(p, "brand_id")), "company_id").equals(text(company, "company_id")))) {
-                tiles.add(tile(1, "Company", company, "company_id", "company_name", "companylogo_image", "companylogo_image_url"));
+                tiles.add(tile(1, "Company", promotional, company, "company_id", "company_name", "companylogo_image", "companylogo_image_url"));
             }
         }
         for (JsonElement b : list("brands")) {
             JsonObject brand = b.getAsJsonObject();
             if (any(sold, p -> text(p, "brand_id").equals(text(brand, "brand_id")))) {
-                tiles.add(tile(2, "Brand", brand, "brand_id", "brand_name", "image_image", "image_url"));
+                tiles.add(tile(2, "Brand", promotional, brand, "brand_id", "brand_name", "image_image", "image_url"));
             }
         }
         return Backend.ok(null, page(tiles, form.get("page")));
     }
 
-    private static JsonObject tile(int type, String typeName, JsonObject entry, String... fields) {
+    private static JsonObject tile(int type, String typeName, boolean promotional, JsonObject entry, String... fields) {
         JsonObject tile = new JsonObject();
         tile.addProperty("type", type);
         tile.addProperty("type_name", typeName);
@@ -126,6 +130,7 @@ class Catalogue {
         tile.add("image_name", entry.get(fields[2]));
         tile.add("image_url", entry.get(fields[3]));
         tile.add("show_flag", entry.get("show_flag"));
+        tile.addProperty("isPrmotional", promotional ? "1" : "0");
         return tile;
     }
 

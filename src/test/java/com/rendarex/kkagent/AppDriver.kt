@@ -235,6 +235,7 @@ class AppDriver(console: PrintStream = System.out, held: Backend? = null) {
             is RecyclerView -> {
                 val row = (0 until view.childCount).map { view.getChildAt(it) }
                     .firstOrNull { row -> shown(row).any { textOf(it).trim().equals(item, true) } }
+                    ?: item.toIntOrNull()?.let { view.findViewHolderForAdapterPosition(it)?.itemView }
                     ?: throw NoSuchElementException("no row of $target shows \"$item\"")
                 row.performClick()
             }
@@ -268,6 +269,8 @@ class AppDriver(console: PrintStream = System.out, held: Backend? = null) {
         val permissions = request.requestedPermissions
         if (grant) shadowOf(app).grantPermissions(*permissions) else shadowOf(app).denyPermissions(*permissions)
         val result = if (grant) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+        // As the system's answer does, this ends the request, so that the activity takes the next.
+        ReflectionHelpers.setField(asker, "mHasCurrentPermissionsRequest", false)
         asker.onRequestPermissionsResult(request.requestCode, permissions, IntArray(permissions.size) { result })
         return settle()
     }

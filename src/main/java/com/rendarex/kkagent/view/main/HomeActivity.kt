@@ -468,7 +468,7 @@ class HomeActivity : BaseActivity(), FragmentInterface {
     }
 
     override fun setMainView(view: Any) {
-        this.view = view as View
+        this.view = view as? View
 
         // Posted to the main looper so the listeners are attached on the UI thread, after the
         // current message finishes.
