@@ -225,6 +225,8 @@ class StoreFragment(internal var objInterface: FragmentInterface) : Fragment(), 
                     }
                     LogsUtils.makeLogE("size", strList.size.toString())
 
+                    // Shown again when a search that found nothing had hidden it.
+                    requireView().findViewById<RecyclerView>(R.id.rv_select_store).visibility = View.VISIBLE
                     requireView().findViewById<RecyclerView>(R.id.rv_select_store).layoutManager = LinearLayoutManager(requireContext())
                     requireView().findViewById<RecyclerView>(R.id.rv_select_store).adapter = SelectStoreAdapter(
                         requireContext(),

@@ -27,6 +27,9 @@ class StoreTest {
         app.type("searchField", "zz")
         assertFalse(app.screen().any { it.startsWith("name ") })
 
+        app.type("searchField", "")
+        app.assertShows("name AppCompatTextView Sharma Stores", "name AppCompatTextView Patil Kirana")
+
         app.type("searchField", "kirana").tap("Patil Kirana")
         app.assertShows("headerTitle AppCompatTextView Create Your Order")
         assertEquals("103", Utils.retailId)
