@@ -54,6 +54,7 @@ public class Backend {
         calls.put("services/getEmpDetails", this::employeeDetails);
         calls.put("services/getRetailerDetails", this::retailerDetails);
         calls.put("services/getDistiCenterCities", f -> ok(null, data.getAsJsonArray("cities")));
+        new Catalogue(this);
         new Loyalty(this);
         new Customers(this);
         new Orders(this);

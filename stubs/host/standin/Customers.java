@@ -100,9 +100,9 @@ class Customers {
         for (String[] name : names) {
             store.add(name[0], profile.get(name[1]));
         }
-        store.addProperty("min_ordervalue", retailer.has("min_ordervalue") ? retailer.get("min_ordervalue").getAsString() : "0");
-        store.add("payment_mode", retailer.has("payment_mode") ? retailer.get("payment_mode") : new JsonArray());
-        store.addProperty("current_outstanding", "0");
+        store.add("min_ordervalue", retailer.get("min_ordervalue"));
+        store.add("payment_mode", retailer.get("payment_mode"));
+        store.add("current_outstanding", retailer.get("current_outstanding"));
         return store;
     }
 

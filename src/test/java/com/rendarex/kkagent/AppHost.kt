@@ -39,6 +39,8 @@ class AppHost {
                     "markers" -> PlayServicesMaps.shownMarkers().forEach { println("  ${it.title} ${it.position}") }
                     "date" -> driver.pickDate(words[1])
                     "drag" -> words[2].split(" ").let { driver.drag(words[1], it[0].toFloat(), it[1].toFloat()) }
+                    "say" -> driver.say(line.trim().substringAfter(' '))
+                    "scan" -> driver.scan(words[1])
                     "back" -> driver.back()
                     "rotate" -> driver.rotate()
                     "wait" -> driver.settle()

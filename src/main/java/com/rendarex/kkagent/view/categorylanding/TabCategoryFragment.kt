@@ -321,6 +321,8 @@ class TabCategoryFragment : BaseFragment, RecyclerViewInterface,
                 )
 
                 view?.findViewById<ViewPager>(R.id.htab_viewpager)!!.adapter = adapter
+                // The page of the subcategory tapped, which the header names.
+                view?.findViewById<ViewPager>(R.id.htab_viewpager)!!.currentItem = pos
             }
             // Shared by both branches above, so it is attached after either adapter is set.
             view?.findViewById<ViewPager>(R.id.htab_viewpager)!!.addOnPageChangeListener(

@@ -27,11 +27,14 @@ class LoyaltyTest {
     }
 
     @Test
-    fun theQrScanAsksForTheCameraAndOpensTheScannerOnceItIsGranted() {
+    fun theQrScanAsksForTheCameraAndOpensTheScannedCustomer() {
         val app = loyaltyHome().tap("Scan customer QR code").answerPermissions(false)
         app.assertShows("message AppCompatTextView Camera Permission is Required.")
         app.tap("Cancel").tap("Scan customer QR code").answerPermissions(true)
         app.assertShows("- AppCompatTextView Point the camera at a customer QR code")
+        // The customer's QR code holds their mobile number, which opens their membership.
+        app.scan("9820000004")
+        app.assertShows("headerTitle AppCompatTextView Vikram Shinde", "txt_point_loyality AppCompatTextView 500 Points")
     }
 
     @Test

@@ -22,5 +22,10 @@ class GuestTest {
         val prefs = PreferenceUtils.getInstance(RuntimeEnvironment.getApplication())
         assertEquals("2", prefs.getCity())
         assertFalse(prefs.getLogin()!! || Utils.is_login || Utils.getCartVisibilty())
+
+        // The city's brands, and their products without prices or add buttons.
+        app.tap("Tea Time")
+        app.assertShows("headerTitle AppCompatTextView Tea Time", "- AppCompatTextView Tea Time Premium Tea")
+        assertFalse(app.screen().any { it.startsWith("product_additems") || it.contains("₹") })
     }
 }
