@@ -19,6 +19,7 @@ import java.nio.file.Path;
 import java.security.SecureRandom;
 import java.util.HashMap;
 import java.util.IdentityHashMap;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Random;
 import java.util.function.Function;
@@ -246,6 +247,26 @@ public class Backend {
 
     String newCode() {
         return String.format("%04d", random.nextInt(10000));
+    }
+
+    /** The first entry of the data's list whose field holds value. */
+    JsonObject entry(String list, String field, String value) {
+        for (JsonElement each : data.getAsJsonArray(list)) {
+            if (text(each.getAsJsonObject(), field).equals(value)) {
+                return each.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** A field's text, "" when the object or the field is missing or null. */
+    static String text(JsonObject object, String field) {
+        JsonElement value = object == null ? null : object.get(field);
+        return value == null || value.isJsonNull() ? "" : value.getAsString().trim();
+    }
+
+    static String money(double amount) {
+        return String.format(Locale.ROOT, "%.2f", amount);
     }
 
     static JsonObject ok(String message, JsonElement data) {

@@ -5,6 +5,9 @@
 // "retailers" overrides its price and slabs for that retailer.
 package standin;
 
+import static standin.Backend.text;
+import static standin.Backend.money;
+
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -102,7 +105,7 @@ class Catalogue {
     }
 
     private JsonObject companyBrands(Map<String, String> form) {
-        JsonObject company = entry("companies", "company_id", form.get("company_id"));
+        JsonObject company = backend.entry("companies", "company_id", form.get("company_id"));
         if (company == null) {
             return Backend.fail(501, "No such company.");
         }
@@ -162,7 +165,7 @@ class Catalogue {
 
     /** The other products of the same sub-category. */
     private JsonObject similarProducts(Map<String, String> form) {
-        JsonObject item = entry("products", "disti_product_id", form.get("disti_product_id"));
+        JsonObject item = backend.entry("products", "disti_product_id", form.get("disti_product_id"));
         if (item == null) {
             return Backend.fail(501, "No such product.");
         }
@@ -274,7 +277,7 @@ class Catalogue {
         }
         String city = cityOf(retailId);
         for (JsonElement p : products) {
-            JsonObject stock = entry("products", "disti_product_id", text(p.getAsJsonObject(), "disti_product_id"))
+            JsonObject stock = backend.entry("products", "disti_product_id", text(p.getAsJsonObject(), "disti_product_id"))
                     .getAsJsonObject("cities").getAsJsonObject(city);
             stock.addProperty("stock_balance", String.valueOf(stock.get("stock_balance").getAsInt() - p.getAsJsonObject().get("quantity").getAsInt()));
         }
@@ -331,7 +334,7 @@ class Catalogue {
 
     /** The product as sold in the city to the retailer; null when the city has none. */
     private JsonObject product(String id, String city, String retailId) {
-        JsonObject entry = entry("products", "disti_product_id", id);
+        JsonObject entry = backend.entry("products", "disti_product_id", id);
         if (entry == null || !entry.getAsJsonObject("cities").has(city)) {
             return null;
         }
@@ -364,20 +367,11 @@ class Catalogue {
     }
 
     private JsonObject brand(String id) {
-        return entry("brands", "brand_id", id);
+        return backend.entry("brands", "brand_id", id);
     }
 
     private JsonArray list(String name) {
         return backend.data().getAsJsonArray(name);
-    }
-
-    private JsonObject entry(String list, String field, String value) {
-        for (JsonElement e : list(list)) {
-            if (text(e.getAsJsonObject(), field).equals(value)) {
-                return e.getAsJsonObject();
-            }
-        }
-        return null;
     }
 
     private static void merge(JsonObject into, JsonObject from) {
@@ -409,11 +403,4 @@ class Catalogue {
         return count;
     }
 
-    private static String text(JsonObject object, String field) {
-        return object != null && object.has(field) && !object.get(field).isJsonNull() ? object.get(field).getAsString() : "";
-    }
-
-    private static String money(double amount) {
-        return String.format(Locale.ROOT, "%.2f", amount);
-    }
 }

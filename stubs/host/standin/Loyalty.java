@@ -3,6 +3,8 @@
 // types and categories, special offers and product offers, all held in data.json.
 package standin;
 
+import static standin.Backend.text;
+
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -147,7 +149,7 @@ class Loyalty {
             }
             JsonArray products = new JsonArray();
             for (JsonElement id : offer.remove("product_offer_ids").getAsJsonArray()) {
-                JsonObject product = find("product_offers", "product_offer_id", id.getAsString());
+                JsonObject product = backend.entry("product_offers", "product_offer_id", id.getAsString());
                 JsonObject item = new JsonObject();
                 item.add("product_id", product.get("product_offer_id"));
                 item.add("product_name", product.get("product_offer_name"));
@@ -193,7 +195,7 @@ class Loyalty {
     }
 
     private JsonObject customer(String id) {
-        return find("loyalty_customers", "customer_id", id);
+        return backend.entry("loyalty_customers", "customer_id", id);
     }
 
     /** The retailer's profile whose retail_code is code: its points are the store's. */
@@ -202,22 +204,8 @@ class Loyalty {
         return retailer == null ? null : Backend.profile(retailer);
     }
 
-    private JsonObject find(String list, String field, String value) {
-        for (JsonElement entry : list(list)) {
-            if (text(entry.getAsJsonObject(), field).equals(value)) {
-                return entry.getAsJsonObject();
-            }
-        }
-        return null;
-    }
-
     private JsonArray list(String name) {
         return backend.data().getAsJsonArray(name);
-    }
-
-    private static String text(JsonObject object, String field) {
-        JsonElement value = object == null ? null : object.get(field);
-        return value == null || value.isJsonNull() ? "" : value.getAsString().trim();
     }
 
     private static <T extends Comparable<T>> boolean within(T value, T from, T to) {

@@ -5,6 +5,9 @@
 // "retailers", "employees" and (for a line's name and image) "products".
 package standin;
 
+import static standin.Backend.text;
+import static standin.Backend.money;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -242,7 +245,7 @@ class Orders {
     }
 
     private JsonObject orderDetail(Map<String, String> form) {
-        JsonObject order = entry("orders", "order_num", form.get("order_num"));
+        JsonObject order = backend.entry("orders", "order_num", form.get("order_num"));
         if (order == null) {
             return Backend.fail(501, "No such order.");
         }
@@ -270,7 +273,7 @@ class Orders {
         JsonArray lines = new JsonArray();
         for (JsonElement each : order.getAsJsonArray("order_products")) {
             JsonObject line = each.getAsJsonObject();
-            JsonObject product = entry("products", "disti_product_id", text(line, "disti_product_id"));
+            JsonObject product = backend.entry("products", "disti_product_id", text(line, "disti_product_id"));
             JsonObject shown = new JsonObject();
             for (String key : new String[] {"disti_product_id", "disti_range_id", "quantity", "offer_price", "amount",
                     "product_name", "range_name", "unit_name", "product_mrp"}) {
@@ -290,7 +293,7 @@ class Orders {
     }
 
     private JsonObject cancelOrder(Map<String, String> form) {
-        JsonObject order = entry("orders", "order_num", form.get("order_num"));
+        JsonObject order = backend.entry("orders", "order_num", form.get("order_num"));
         JsonObject reply;
         if (order == null || !text(order, "order_status_id").equals("0")) {
             reply = Backend.fail(501, "Only a pending order can be cancelled.");
@@ -303,7 +306,7 @@ class Orders {
     }
 
     private JsonObject orderHistory(Map<String, String> form) {
-        JsonObject order = entry("orders", "order_num", form.get("order_num"));
+        JsonObject order = backend.entry("orders", "order_num", form.get("order_num"));
         if (order == null) {
             return Backend.fail(501, "No such order.");
         }
@@ -342,7 +345,7 @@ class Orders {
 
     private String retailId(JsonObject invoice) {
         JsonElement first = invoice.getAsJsonArray("order_nums").get(0);
-        return text(entry("orders", "order_num", first.getAsString()), "retail_id");
+        return text(backend.entry("orders", "order_num", first.getAsString()), "retail_id");
     }
 
     private double received(JsonObject invoice) {
@@ -384,7 +387,7 @@ class Orders {
     }
 
     private JsonObject invoiceDetail(Map<String, String> form) {
-        JsonObject invoice = entry("invoices", "invoice_num", form.get("invoice_num"));
+        JsonObject invoice = backend.entry("invoices", "invoice_num", form.get("invoice_num"));
         if (invoice == null) {
             return Backend.fail(501, "No such invoice.");
         }
@@ -408,7 +411,7 @@ class Orders {
         double left = received(invoice);
         JsonArray orders = new JsonArray();
         for (JsonElement num : invoice.getAsJsonArray("order_nums")) {
-            JsonObject order = entry("orders", "order_num", num.getAsString());
+            JsonObject order = backend.entry("orders", "order_num", num.getAsString());
             double amount = number(text(order, "order_amount"));
             JsonObject shown = new JsonObject();
             shown.addProperty("order_num", text(order, "order_num"));
@@ -430,7 +433,7 @@ class Orders {
         double total = 0;
         for (JsonElement each : new JsonParser().parse(form.getOrDefault("invoice_details", "[]")).getAsJsonArray()) {
             JsonObject line = each.getAsJsonObject();
-            JsonObject invoice = entry("invoices", "invoice_num", text(line, "invoice_num"));
+            JsonObject invoice = backend.entry("invoices", "invoice_num", text(line, "invoice_num"));
             double amount = number(text(line, "pay_amt"));
             if (invoice == null || !retailId(invoice).equals(retailId)) {
                 return Backend.fail(501, "Invoice " + text(line, "invoice_num") + " is not one of this retailer's.");
@@ -486,7 +489,7 @@ class Orders {
     }
 
     private JsonObject paymentDetail(Map<String, String> form) {
-        JsonObject payment = entry("payments", "payment_num", form.get("payment_refnum"));
+        JsonObject payment = backend.entry("payments", "payment_num", form.get("payment_refnum"));
         if (payment == null) {
             return Backend.fail(501, "No such payment.");
         }
@@ -497,7 +500,7 @@ class Orders {
         detail.addProperty("retail_code", text(retailer, "retail_code"));
         JsonArray invoices = new JsonArray();
         for (JsonElement each : payment.getAsJsonArray("invoices")) {
-            JsonObject invoice = entry("invoices", "invoice_num", text(each.getAsJsonObject(), "invoice_num"));
+            JsonObject invoice = backend.entry("invoices", "invoice_num", text(each.getAsJsonObject(), "invoice_num"));
             JsonObject shown = new JsonObject();
             shown.addProperty("invoice_num", text(invoice, "invoice_num"));
             shown.addProperty("invoice_date", text(invoice, "invoice_date"));
@@ -589,22 +592,13 @@ class Orders {
         return entries;
     }
 
-    private JsonObject entry(String list, String field, String value) {
-        for (JsonObject each : all(list)) {
-            if (text(each, field).equals(value)) {
-                return each;
-            }
-        }
-        return null;
-    }
-
     private JsonObject retailer(String retailId) {
         JsonObject retailer = backend.find("retailers", "retail_id", retailId);
         return retailer == null ? new JsonObject() : Backend.profile(retailer);
     }
 
     private JsonObject centre(JsonObject retailer) {
-        JsonObject centre = entry("distribution_centers", "dc_id", text(retailer, "distribution_center_id"));
+        JsonObject centre = backend.entry("distribution_centers", "dc_id", text(retailer, "distribution_center_id"));
         return centre == null ? new JsonObject() : centre;
     }
 
@@ -614,24 +608,16 @@ class Orders {
     }
 
     private String statusTitle(String statusId) {
-        return text(entry("order_statuses", "order_status_id", statusId), "order_status_title");
+        return text(backend.entry("order_statuses", "order_status_id", statusId), "order_status_title");
     }
 
     private String paymentTypeTitle(String typeId) {
-        return text(entry("payment_types", "payment_type_id", typeId), "payment_type_title");
-    }
-
-    private static String text(JsonObject entry, String key) {
-        return entry == null || !entry.has(key) || entry.get(key).isJsonNull() ? "" : entry.get(key).getAsString();
+        return text(backend.entry("payment_types", "payment_type_id", typeId), "payment_type_title");
     }
 
     private static double number(String text) {
         String plain = text.replace(",", "").trim();
         return plain.isEmpty() ? 0 : Double.parseDouble(plain);
-    }
-
-    private static String money(double amount) {
-        return String.format(Locale.ROOT, "%.2f", amount);
     }
 
     /** A date as the app writes it, dd-MMM-yyyy (the pickers leave the day unpadded). */
