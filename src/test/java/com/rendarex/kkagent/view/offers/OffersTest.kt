@@ -26,15 +26,18 @@ class OffersTest {
     }
 
     @Test
-    fun anOfferListLoadsItsNextPageAndShowsAnOffersImage() {
+    fun anOfferListLoadsItsPagesToTheEndAndShowsAnOffersImage() {
         val app = offersHome().tap("Staples")
         app.assertShows("headerTitle AppCompatTextView Staples", "- AppCompatTextView Basmati Rice 5kg")
         val list = app.find("rv_offers") as RecyclerView
         app.scroll("rv_offers")
-        assertEquals(12, list.adapter!!.itemCount)
-        app.assertShows("- AppCompatTextView Sona Masoori Rice 5kg")
+        assertEquals(20, list.adapter!!.itemCount)
+        // Each page that arrives lets the next one load, to the end of the list.
+        app.scroll("rv_offers")
+        assertEquals(21, list.adapter!!.itemCount)
+        app.assertShows("- AppCompatTextView Ragi Flour 1kg")
 
-        app.tap("Sona Masoori Rice 5kg")
+        app.tap("Ragi Flour 1kg")
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
     }
 }

@@ -146,7 +146,8 @@ class OfferListFragment(
                             pastVisiblesItems = firstVisibleItem[0]
                         }
                         // The flag is cleared before the request, so further scroll events at the
-                        // end of the list do not start the same request again.
+                        // end of the list do not start the same request again; a page that
+                        // arrives sets it again.
                         if (loading) {
                             // For example, with 6 children laid out, the first at position 14 and
                             // 20 items in total, 6 + 14 >= 20 starts the next page.
@@ -227,6 +228,8 @@ class OfferListFragment(
                         // Each page is appended to the items already loaded, so the list grows
                         // page by page.
                         productOfferArray.addAll(data)
+                        // The page has arrived, so the end of the list may ask for the next one.
+                        loading = true
                         requireView().findViewById<RecyclerView>(R.id.rv_offers).adapter!!.notifyDataSetChanged()
                     } else {
                         requireView().findViewById<LinearLayout>(R.id.linlay_noproduct).visibility = View.VISIBLE
