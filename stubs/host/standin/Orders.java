@@ -76,33 +76,24 @@ class Orders {
     }
 
     private List<JsonObject> orders(Map<String, String> form) {
-        Set<String> retailers = retailersOf(form);
-        List<JsonObject> found = new ArrayList<>();
-        for (JsonObject order : all("orders")) {
-            if (retailers.contains(text(order, "retail_id"))) {
-                found.add(order);
-            }
-        }
-        return found;
+        return ofRetailers(form, "orders", order -> text(order, "retail_id"));
     }
 
     private List<JsonObject> invoices(Map<String, String> form) {
-        Set<String> retailers = retailersOf(form);
-        List<JsonObject> found = new ArrayList<>();
-        for (JsonObject invoice : all("invoices")) {
-            if (retailers.contains(retailId(invoice))) {
-                found.add(invoice);
-            }
-        }
-        return found;
+        return ofRetailers(form, "invoices", this::retailId);
     }
 
     private List<JsonObject> payments(Map<String, String> form) {
+        return ofRetailers(form, "payments", payment -> text(payment, "retail_id"));
+    }
+
+    /** The entries of the list that belong to the retailers that the caller may see. */
+    private List<JsonObject> ofRetailers(Map<String, String> form, String list, Function<JsonObject, String> retailId) {
         Set<String> retailers = retailersOf(form);
         List<JsonObject> found = new ArrayList<>();
-        for (JsonObject payment : all("payments")) {
-            if (retailers.contains(text(payment, "retail_id"))) {
-                found.add(payment);
+        for (JsonObject each : all(list)) {
+            if (retailers.contains(retailId.apply(each))) {
+                found.add(each);
             }
         }
         return found;
