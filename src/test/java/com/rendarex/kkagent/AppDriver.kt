@@ -1,28 +1,28 @@
 package com.rendarex.kkagent
 
 import android.app.Activity
+import android.app.DatePickerDialog
+import android.content.ComponentName
 import android.content.ContentProvider
 import android.content.ContentValues
-import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.content.Intent
+import android.content.IntentFilter
 import android.content.pm.ActivityInfo
+import android.content.pm.PackageManager
 import android.content.pm.ResolveInfo
 import android.database.MatrixCursor
-import android.net.Uri
-import android.provider.MediaStore
-import android.content.ComponentName
-import android.content.IntentFilter
-import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.PixelFormat
+import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
 import android.os.SystemClock
-import android.view.MotionEvent
+import android.provider.MediaStore
 import android.speech.RecognitionService
 import android.speech.SpeechRecognizer
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
@@ -31,38 +31,38 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.Spinner
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableField
 import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
 import com.rendarex.kiranaking.rest.ApiClient
 import com.rendarex.kkagent.util.PreferenceUtils
 import com.rendarex.kkagent.util.Utils
 import com.rendarex.kkagent.utils.AppDB
 import com.rendarex.kkagent.view.main.HomeActivity
 import com.rendarex.kkagent.view.main.SplashActivity
+import java.io.ByteArrayOutputStream
+import java.io.File
+import java.io.FileOutputStream
+import java.io.OutputStream
+import java.io.PrintStream
+import java.nio.file.Path
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import java.util.Locale
+import java.util.concurrent.ThreadPoolExecutor
 import okhttp3.OkHttpClient
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSpeechRecognizer
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
 import standin.Backend
 import standin.BackendServer
 import standin.Camera
-import java.io.ByteArrayOutputStream
-import java.io.File
-import java.io.OutputStream
-import java.io.FileOutputStream
-import java.io.PrintStream
-import java.nio.file.Path
-import java.util.concurrent.ThreadPoolExecutor
-import java.time.LocalDate
-import java.time.format.DateTimeFormatter
-import java.util.Locale
 
 /**
  * Plays the launcher's, the system's and the user's part around the app under Robolectric: it
@@ -85,6 +85,11 @@ class AppDriver(console: PrintStream = System.out, held: Backend? = null) {
         shadowOf(app.packageManager).addResolveInfoForIntent(Intent(MediaStore.ACTION_IMAGE_CAPTURE),
             ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "host.camera"; name = "Camera" } })
         Robolectric.setupContentProvider(HostGallery::class.java, MediaStore.AUTHORITY)
+        // The host's speech recognizer, which SpeechRecognizer finds as a recognition service;
+        // [say] answers it.
+        val recognizer = ComponentName("com.google.android.googlequicksearchbox", "RecognitionService")
+        shadowOf(app.packageManager).addServiceIfNotPresent(recognizer)
+        shadowOf(app.packageManager).addIntentFilterForService(recognizer, IntentFilter(RecognitionService.SERVICE_INTERFACE))
     }
 
     private var toasts = 0
@@ -100,11 +105,6 @@ class AppDriver(console: PrintStream = System.out, held: Backend? = null) {
             ?: throw NoSuchElementException("nothing printed matches $pattern")
 
     fun launch(landscape: Boolean = false): AppDriver {
-        // The host's speech recognizer, which SpeechRecognizer finds as a recognition service;
-        // [say] answers it.
-        val recognizer = ComponentName("com.google.android.googlequicksearchbox", "RecognitionService")
-        shadowOf(app.packageManager).addServiceIfNotPresent(recognizer)
-        shadowOf(app.packageManager).addIntentFilterForService(recognizer, IntentFilter(RecognitionService.SERVICE_INTERFACE))
         // A common phone's size; Robolectric's default is smaller than most phones.
         RuntimeEnvironment.setQualifiers("w360dp-h740dp-" + if (landscape) "land" else "port")
         start(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClassName(app, SplashActivity::class.java.name))
