@@ -103,47 +103,38 @@ class Orders {
 
     private JsonObject orderTotals(Map<String, String> form) {
         JsonObject totals = new JsonObject();
-        double amount = 0;
-        int count = 0;
-        for (JsonObject order : orders(form)) {
-            if (within(text(order, "order_date"), form)) {
-                count++;
-                amount += number(text(order, "order_amount"));
-            }
-        }
-        totals.addProperty("total_orders", String.valueOf(count));
-        totals.addProperty("total_orders_amt", amount);
+        double[] orders = datedTotal(orders(form), "order", form);
+        totals.addProperty("total_orders", String.valueOf((int) orders[0]));
+        totals.addProperty("total_orders_amt", orders[1]);
         receipts(totals, form);
         return Backend.ok(null, totals);
     }
 
     private JsonObject invoiceTotals(Map<String, String> form) {
         JsonObject totals = new JsonObject();
-        double amount = 0;
-        int count = 0;
-        for (JsonObject invoice : invoices(form)) {
-            if (within(text(invoice, "invoice_date"), form)) {
-                count++;
-                amount += number(text(invoice, "invoice_amount"));
-            }
-        }
-        totals.addProperty("total_invoice", String.valueOf(count));
-        totals.addProperty("total_invoice_amt", money(amount));
+        double[] invoices = datedTotal(invoices(form), "invoice", form);
+        totals.addProperty("total_invoice", String.valueOf((int) invoices[0]));
+        totals.addProperty("total_invoice_amt", money(invoices[1]));
         receipts(totals, form);
         return Backend.ok(null, totals);
     }
 
     private void receipts(JsonObject totals, Map<String, String> form) {
-        double amount = 0;
-        int count = 0;
-        for (JsonObject payment : payments(form)) {
-            if (within(text(payment, "payment_date"), form)) {
-                count++;
-                amount += number(text(payment, "payment_amount"));
+        double[] payments = datedTotal(payments(form), "payment", form);
+        totals.addProperty("total_receipts", String.valueOf((int) payments[0]));
+        totals.addProperty("total_receipts_amt", payments[1]);
+    }
+
+    /** How many of the entries (orders, invoices or payments: kind) fall in the date range sent, and their amount. */
+    private static double[] datedTotal(List<JsonObject> entries, String kind, Map<String, String> form) {
+        double[] countAndAmount = new double[2];
+        for (JsonObject entry : entries) {
+            if (within(text(entry, kind + "_date"), form)) {
+                countAndAmount[0]++;
+                countAndAmount[1] += number(text(entry, kind + "_amount"));
             }
         }
-        totals.addProperty("total_receipts", String.valueOf(count));
-        totals.addProperty("total_receipts_amt", amount);
+        return countAndAmount;
     }
 
     private static boolean within(String date, Map<String, String> form) {
