@@ -26,6 +26,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
+import android.view.inputmethod.EditorInfo
 import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.ImageView
@@ -292,6 +293,12 @@ class AppDriver(console: PrintStream = System.out, held: Backend? = null) {
 
     fun type(target: String, text: String): AppDriver {
         (find(target) as EditText).apply { requestFocus(); setText(text) }
+        return settle()
+    }
+
+    /** Presses the soft keyboard's Done key in the field [target], as the keyboard would. */
+    fun done(target: String): AppDriver {
+        (find(target) as EditText).apply { requestFocus(); onEditorAction(EditorInfo.IME_ACTION_DONE) }
         return settle()
     }
 

@@ -29,6 +29,7 @@ class AppHost {
                     "" -> continue
                     "tap" -> driver.tap(line.trim().substringAfter(' '))
                     "type" -> typeInto(driver, line.trim().substringAfter(' '))
+                    "done" -> driver.done(line.trim().substringAfter(' '))
                     "choose" -> driver.choose(words[1], words[2])
                     "scroll" -> driver.scroll(words[1])
                     "grant", "deny" -> driver.answerPermissions(words[0] == "grant")

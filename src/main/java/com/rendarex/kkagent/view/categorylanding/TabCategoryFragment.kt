@@ -321,8 +321,6 @@ class TabCategoryFragment : BaseFragment, RecyclerViewInterface,
                 )
 
                 view?.findViewById<ViewPager>(R.id.htab_viewpager)!!.adapter = adapter
-                // The page of the subcategory tapped, which the header names.
-                view?.findViewById<ViewPager>(R.id.htab_viewpager)!!.currentItem = pos
             }
             // Shared by both branches above, so it is attached after either adapter is set.
             view?.findViewById<ViewPager>(R.id.htab_viewpager)!!.addOnPageChangeListener(
@@ -348,6 +346,9 @@ class TabCategoryFragment : BaseFragment, RecyclerViewInterface,
 
                     }
                 })
+            // The page of the subcategory tapped, which the header names; set once the tab strip
+            // follows the pager, so that its tab is the one selected.
+            if (!flagClassi) view?.findViewById<ViewPager>(R.id.htab_viewpager)!!.currentItem = pos
         }
 
     }

@@ -171,25 +171,15 @@ class ProductModel(val id: Int) : Serializable {
 
     // Uses the variant whose quantity range holds the current quantity, otherwise the base price.
     fun setDiscountPrice() {
-        if (price_variant!!.size > 0) {
-            // The first variant whose inclusive range holds the quantity wins and ends the loop.
-            // With ranges 1–9 and 10–49, a quantity of 12 takes the second variant's price.
-            for (pv in price_variant!!) {
-                if (quantity >= pv.minimum_qty.toInt() && quantity <= pv.maximum_qty.toInt()) {
-                    product_price_mutable.set(pv.discount_price)
-                    discount_percentage = pv.discount_percentage
-                    discount_price = pv.discount_price
-                    break
-                } else {
-                    // A non-matching variant resets to the base price, e.g. "100" becomes
-                    // "100.00"; a later match overwrites it. The text is interned: the field
-                    // notifies, and the bound rows rebind on the next frame, on each new object.
-                    product_price_mutable.set(String.format("%.2f", price.toFloat()).intern())
-                    discount_percentage = "0"
-                    discount_price = "0"
-
-                }
-            }
+        // The first variant whose inclusive range holds the quantity gives the price (with ranges
+        // 1–9 and 10–49, a quantity of 12 takes the second variant's); otherwise the base price,
+        // e.g. "100" as "100.00". The price is set once a call, and its text is interned: the field
+        // notifies on each new object, and the bound rows rebind on the next frame.
+        val pv = price_variant!!.firstOrNull { quantity >= it.minimum_qty.toInt() && quantity <= it.maximum_qty.toInt() }
+        if (pv != null) {
+            product_price_mutable.set(pv.discount_price)
+            discount_percentage = pv.discount_percentage
+            discount_price = pv.discount_price
         } else {
             product_price_mutable.set(String.format("%.2f", price.toFloat()).intern())
             discount_percentage = "0"

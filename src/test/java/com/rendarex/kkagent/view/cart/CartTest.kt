@@ -72,6 +72,18 @@ class CartTest {
     }
 
     @Test
+    fun aPriceSlabTakesTheVariantThatHoldsTheQuantity() {
+        // Gupta Provisions' tea: ₹230, ₹223 from 6, ₹218 from 12.
+        val app = AppDriver().launch().loginWithOtp("Retailer", "9000000102")
+            .tap("voiceSearchButton").answerPermissions(true).say("tea").tap("product_additems")
+        app.tap("cart_count_textview").type("et_count", "3").tap("Apply").tap("Cart")
+        app.assertShows("- AppCompatTextView ₹ 230.00", "cart_total_amount AppCompatTextView ₹ 690.00")
+        app.back().tap("cart_count_textview").type("et_count", "12").tap("Apply").tap("Cart")
+        app.assertShows("- AppCompatTextView ₹ 218.00", "cart_total_amount AppCompatTextView ₹ 2616.00")
+        app.tap("tvCheckout").assertShows("headerTitle AppCompatTextView Checkout")
+    }
+
+    @Test
     fun removeAllEmptiesTheCartOnceConfirmed() {
         val app = atta().tap("product_additems").back().tap("Beverages").tap("Tea").tap("product_additems").back().tap("Cart")
         app.assertShows("headerTitle AppCompatTextView Cart(2)")

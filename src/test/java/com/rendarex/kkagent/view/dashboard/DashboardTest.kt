@@ -30,6 +30,15 @@ class DashboardTest {
     }
 
     @Test
+    fun theKeyboardsDoneKeySearchesForTheTextTyped() {
+        val app = AppDriver().launch().loginWithOtp("Retailer", "9000000101").done("searchField")
+        app.assertShows("headerTitle AppCompatTextView Catalogue")
+        app.type("searchField", "atta").done("searchField")
+        app.assertShows("headerTitle AppCompatTextView Search", "- AppCompatTextView Deccan Gold Whole Wheat Atta")
+        app.back().assertShows("searchField AppCompatEditText (Search products)")
+    }
+
+    @Test
     fun aBannerOpensItsPageWithItsTitle() {
         val app = AppDriver().launch().loginWithOtp("Retailer", "9000000101").tap("product_item_icon")
         app.assertShows("headerTitle AppCompatTextView Monsoon Sale")

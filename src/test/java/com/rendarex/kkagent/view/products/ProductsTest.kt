@@ -1,6 +1,8 @@
 package com.rendarex.kkagent.view.products
 
+import com.google.android.material.tabs.TabLayout
 import com.rendarex.kkagent.AppDriver
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,6 +24,13 @@ class ProductsTest {
 
         app.back().tap("View more").choose("brands_recycler", "0")
         app.assertShows("headerTitle AppCompatTextView Deccan Gold", "- AppCompatTextView Staples")
+    }
+
+    @Test
+    fun aSubcategoryWithoutClassificationsOpensOnItsOwnTab() {
+        val app = AppDriver().launch().loginWithOtp("Retailer", "9000000101").tap("Staples").tap("Rice")
+        assertEquals(1, (app.find("htab_tabs") as TabLayout).selectedTabPosition)
+        app.tap("Atta & Flour").assertShows("- AppCompatTextView Deccan Gold Whole Wheat Atta")
     }
 
     @Test
