@@ -7,5 +7,5 @@ class PaymentFilterModel(val max_payment_amount:String,
                          val min_payment_amount:String,
                          val max_payment_date:String,
                          val min_payment_date:String,
-                         val payment_regions:List<Payment_regions>,
+                         val payment_regions:ArrayList<Payment_regions>,
                          val payment_retailers:List<Retailer>)

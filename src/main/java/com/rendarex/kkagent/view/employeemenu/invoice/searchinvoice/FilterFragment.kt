@@ -484,24 +484,25 @@ class FilterFragment(
                                     // retailer always holds at least the placeholder, so it is
                                     // never empty here, and both branches make the same selection.
                                     // The entry chosen is the first one containing the saved
-                                    // retailer_code text (the placeholder when none is saved).
+                                    // retailer_code text (the placeholder when none is saved, or
+                                    // when the region holds no such retailer).
                                     // first only records that the first region selection has passed.
                                     if (first && retailer.isNotEmpty()) {
                                         requireView().findViewById<Spinner>(R.id.sp_customer_code).setSelection(
-                                            retailerAdapter.getPosition(
-                                                retailer.filter {
+                                            maxOf(0, retailerAdapter.getPosition(
+                                                retailer.firstOrNull {
                                                     it.contains(jsonKey)
-                                                }[0]
-                                            )
+                                                }
+                                            ))
                                         )
                                         first = false
                                     } else retailer.isNotEmpty().let {
                                         requireView().findViewById<Spinner>(R.id.sp_customer_code).setSelection(
-                                            retailerAdapter.getPosition(
-                                                retailer.filter {
+                                            maxOf(0, retailerAdapter.getPosition(
+                                                retailer.firstOrNull {
                                                     it.contains(jsonKey)
-                                                }[0]
-                                            )
+                                                }
+                                            ))
                                         )
                                     }
                                 }
@@ -839,6 +840,9 @@ class FilterFragment(
                         object : TypeToken<PaymentFilterModel>() {}.type
                     )
 
+                    // As in the order filter, "All" is appended and the list reversed, so it sits
+                    // at position 0.
+                    mData.payment_regions.add(Payment_regions("All"))
                     if (Utils.is_employee) {
                         val region_names = mData.payment_regions.map {
                             it.region_name
@@ -861,10 +865,13 @@ class FilterFragment(
                                 ) {
                                     val regionName = mData.payment_regions.reversed()[position].region_name
                                     retailer.clear()
-                                    // Only retailers from payment_retailers whose region_name
-                                    // matches the chosen region are listed.
+                                    retailer.add("--Select Retailer--")
+                                    // Under "All" every retailer of payment_retailers is listed,
+                                    // otherwise those whose region_name matches the chosen region.
                                     for (models in mData.payment_retailers.withIndex()) {
-                                        if (models.value.region_name == regionName) {
+                                        if (if (position == 0)
+                                                "All" == regionName else models.value.region_name == regionName
+                                        ) {
                                             retailer.add("(${models.value.retailer_code})  ${models.value.retailer_name}")
                                         }
                                     }

@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * I1: the shared filter screen, for orders (an agent's and a retailer's) and for invoices.
+ * I1: the shared filter screen, for orders (an agent's and a retailer's), invoices and payments.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -27,8 +27,21 @@ class FilterTest {
         app.tap("iv_filter")
         app.assertShows("sp_region AppCompatSpinner Pune", "sp_customer_code AppCompatSpinner (SH101)  Sharma Stores")
         assertTrue((app.find("Delivered") as Chip).isChecked)
-        app.tap("tv_reset")
-        app.assertShows("tv_retailername AppCompatTextView Order No. #1004")
+        // Mumbai does not hold Sharma Stores: the retailer falls back to none, the region alone filters.
+        app.choose("sp_region", "Mumbai").assertShows("sp_customer_code AppCompatSpinner --Select Retailer--")
+        app.tap("tv_filter").assertShows("tv_retailername AppCompatTextView Order No. #1004")
+        assertFalse(app.screen().any { it.endsWith("#1001") })
+        app.tap("iv_filter").tap("tv_reset")
+        app.assertShows("tv_retailername AppCompatTextView Order No. #1001")
+    }
+
+    @Test
+    fun thePaymentFilterOffersAllRegionsAndNoRetailerFirst() {
+        val app = agent().tap("Payments").tap("ivFilter")
+        app.assertShows("sp_region AppCompatSpinner All", "sp_customer_code AppCompatSpinner --Select Retailer--")
+        app.choose("sp_region", "Mumbai").choose("sp_customer_code", "(GP102)  Gupta Provisions").tap("tv_filter")
+        app.assertShows("tv_retailername AppCompatTextView Ref. number : 700002")
+        assertFalse(app.screen().any { it.endsWith("700001") })
     }
 
     @Test
