@@ -63,7 +63,10 @@ public class Backend {
 
     public static Backend fromFile(Path seed, PrintStream console) throws IOException {
         try (Reader reader = Files.newBufferedReader(seed, StandardCharsets.UTF_8)) {
-            return new Backend(reader, console);
+            Backend backend = new Backend(reader, console);
+            // The one picture that the data's products and offers name (uploads/placeholder.png).
+            backend.keep("placeholder.png", Files.readAllBytes(seed.resolveSibling("placeholder.png")));
+            return backend;
         }
     }
 
@@ -107,7 +110,12 @@ public class Backend {
     /** Keeps bytes as the file uploads/name and gives its URL. */
     String keep(String name, byte[] bytes) {
         uploads.put(name, bytes);
-        return baseUrl + "uploads/" + name;
+        return url("uploads/" + name);
+    }
+
+    /** The URL of a file that the server serves (a path such as uploads/NAME), "" for none. */
+    String url(String path) {
+        return path.isEmpty() ? "" : baseUrl + path;
     }
 
     /** A file part of a multipart request: its file name and content. */

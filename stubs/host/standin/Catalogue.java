@@ -345,6 +345,10 @@ class Catalogue {
         if (entry.getAsJsonObject("retailers").has(retailId)) {
             merge(product, entry.getAsJsonObject("retailers").getAsJsonObject(retailId));
         }
+        product.addProperty("image_name", backend.url(text(product, "image_name")));
+        for (JsonElement image : product.getAsJsonArray("product_images")) {
+            image.getAsJsonObject().addProperty("image_url", backend.url(text(image.getAsJsonObject(), "image_url")));
+        }
         JsonObject brand = brand(text(product, "brand_id"));
         product.add("brand_name", brand.get("brand_name"));
         for (JsonElement c : list("categories")) {

@@ -1,8 +1,8 @@
 // Stand-in for the app's REST backend, agent's customers area: the retailers that each agent
 // serves and their search, a new retailer's mobile check by OTP and its registration request
-// (multipart, with its documents and shop pictures), the beat plans, and the agent's photo.
-// Replies are computed from the request and the data held (data.json's employees, retailers,
-// beat_plans and retailer_requests).
+// (multipart, with its documents and shop pictures) with the states and cities that its form
+// offers, the beat plans, and the agent's photo. Replies are computed from the request and the
+// data held (data.json's employees, retailers, states, beat_plans and retailer_requests).
 package standin;
 
 import com.google.gson.JsonArray;
@@ -36,10 +36,29 @@ class Customers {
         backend.serve("services/getSearchEmpRetailerDetails", this::searchEmployeeRetailers);
         backend.serve("services/checkRetailerMobile", this::sendRegistrationOtp);
         backend.serve("services/resendRetailerRegOtp", this::sendRegistrationOtp);
+        backend.serve("services/getStates", this::states);
+        backend.serve("services/getCities", this::cities);
         backend.serve("services/saveRetailerRequest", this::saveRetailerRequest);
         backend.serve("services/getTodaysBeatPlan", this::todaysBeatPlan);
         backend.serve("services/getBeatPlan", this::weeklyBeatPlan);
         backend.serve("services/updateEmpPic", this::updateEmployeePicture);
+    }
+
+    /** The states that a new retailer's address may name (data.json's states, without their cities). */
+    private JsonObject states(Map<String, String> form) {
+        JsonArray states = new JsonArray();
+        for (JsonElement each : backend.data().getAsJsonArray("states")) {
+            JsonObject state = each.getAsJsonObject().deepCopy();
+            state.remove("cities");
+            states.add(state);
+        }
+        return Backend.ok(null, states);
+    }
+
+    /** The cities of the state whose id is sent as state_id. */
+    private JsonObject cities(Map<String, String> form) {
+        JsonObject state = backend.entry("states", "state_id", form.getOrDefault("state_id", ""));
+        return state == null ? Backend.fail(501, "No such state.") : Backend.ok(null, state.getAsJsonArray("cities"));
     }
 
     private JsonObject employeeRetailers(Map<String, String> form) {

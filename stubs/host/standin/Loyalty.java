@@ -153,7 +153,7 @@ class Loyalty {
                 JsonObject item = new JsonObject();
                 item.add("product_id", product.get("product_offer_id"));
                 item.add("product_name", product.get("product_offer_name"));
-                item.add("product_image", product.get("product_offer_image"));
+                item.addProperty("product_image", backend.url(text(product, "product_offer_image")));
                 products.add(item);
             }
             JsonObject offerProducts = new JsonObject();
@@ -179,7 +179,9 @@ class Loyalty {
             JsonObject offer = entry.getAsJsonObject();
             if ((category.isEmpty() || category.equals(text(offer, "category_id"))) && (offerId.isEmpty() || offerId.equals(text(offer, "offer_id")))
                     && within(date(text(offer, "offer_to_date")), from, null) && within(date(text(offer, "offer_from_date")), null, to)) {
-                found.add(offer);
+                JsonObject shown = offer.deepCopy();
+                shown.addProperty("product_offer_image", backend.url(text(offer, "product_offer_image")));
+                found.add(shown);
             }
         }
         return found.isEmpty() ? Backend.fail(501, "No offers found.") : Backend.ok(null, page(found, form));

@@ -261,7 +261,7 @@ class Orders {
                     "product_name", "range_name", "unit_name", "product_mrp"}) {
                 shown.addProperty(key, line.has(key) ? text(line, key) : text(product, key));
             }
-            shown.addProperty("product_image", line.has("product_image") ? text(line, "product_image") : text(product, "image_name"));
+            shown.addProperty("product_image", line.has("product_image") ? text(line, "product_image") : backend.url(text(product, "image_name")));
             lines.add(shown);
         }
         detail.add("order_products", lines);

@@ -1,9 +1,12 @@
 package com.rendarex.kkagent.view.offers
 
+import android.view.ViewGroup
+import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.rendarex.kkagent.AppDriver
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,9 +38,12 @@ class OffersTest {
         // Each page that arrives lets the next one load, to the end of the list.
         app.scroll("rv_offers")
         assertEquals(21, list.adapter!!.itemCount)
-        app.assertShows("- AppCompatTextView Ragi Flour 1kg")
+        // The pictures that arrived meanwhile made the rows taller: the last row is one swipe further.
+        app.scroll("rv_offers").assertShows("- AppCompatTextView Ragi Flour 1kg")
 
         app.tap("Ragi Flour 1kg")
-        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        val popup = ShadowDialog.getLatestDialog()
+        assertTrue(popup.isShowing)
+        assertNotNull(((popup.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup).getChildAt(0) as ImageView).drawable)
     }
 }

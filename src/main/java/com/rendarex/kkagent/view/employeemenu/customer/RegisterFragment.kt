@@ -242,6 +242,8 @@ class RegisterFragment(internal var objInterface: FragmentInterface, val mobile:
             requireView().findViewById<TextView>(R.id.city_text).visibility=View.GONE
             requireView().findViewById<Spinner>(R.id.city_dropdown).performClick()
         }
+        // The states (and the first state's cities) that the two dropdowns offer.
+        getStates()
 
     }
 

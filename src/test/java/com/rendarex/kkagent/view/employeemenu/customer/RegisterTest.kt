@@ -61,6 +61,13 @@ class RegisterTest {
     }
 
     @Test
+    fun theFormOffersTheStatesAndTheChosenStatesCities() {
+        val app = registerForm().tap("state_text").choose("state_dropdown", "Karnataka")
+        app.tap("city_text").choose("city_dropdown", "Mysuru")
+        app.assertShows("state_text AppCompatTextView Karnataka", "city_text AppCompatTextView Mysuru")
+    }
+
+    @Test
     fun theFormChecksEachFieldInTurnThenSendsItsDocumentsAndPictures() {
         val app = registerForm()
         val checks = listOf(

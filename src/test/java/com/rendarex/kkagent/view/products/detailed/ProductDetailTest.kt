@@ -1,6 +1,8 @@
 package com.rendarex.kkagent.view.products.detailed
 
+import android.widget.ImageView
 import com.rendarex.kkagent.AppDriver
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,6 +26,7 @@ class ProductDetailTest {
     fun theImageOpensFullScreenUntilDone() {
         val app = teaDetail().tap("p_images")
         app.assertShows("- AppCompatTextView Product images", "tvDone AppCompatTextView Done")
+        assertNotNull((app.find("p_images") as ImageView).drawable)
         app.tap("tvDone").assertShows("- AppCompatTextView Similar Products")
     }
 }
