@@ -23,7 +23,7 @@ interface AppDao {
     @Query("SELECT * FROM product_model")
     fun getAllCartItems(): List<ProductModel>
 
-    @Query("SELECT * FROM product_model")
+    @Query("SELECT * FROM product_model WHERE is_favourite=1")
     fun getAllFavItems():List<ProductModel>
 
     /**
@@ -33,7 +33,7 @@ interface AppDao {
     @Query("DELETE from product_model WHERE id = :product_id AND retailId= :retailId")
     fun deleteItemFromCart(product_id: String,retailId:String)
 
-    @Query("DELETE from product_model")
+    @Query("DELETE from product_model WHERE is_favourite=0 AND retailId= :retailId")
     fun deleteAllItemsFromCart(retailId:String)
 
     @Query("UPDATE product_model SET quantity= :qty WHERE id= :product_id AND retailId= :retailId")
