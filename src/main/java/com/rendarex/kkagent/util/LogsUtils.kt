@@ -83,10 +83,13 @@ object LogsUtils {
         val cursor = context.getContentResolver().query(uri, projection, null, null, null)
         var path: String? = null
         if (cursor != null) {
-            if (cursor.moveToFirst()) {
-                path = cursor.getString(cursor.getColumnIndexOrThrow(projection[0]))
+            try {
+                if (cursor.moveToFirst()) {
+                    path = cursor.getString(cursor.getColumnIndexOrThrow(projection[0]))
+                }
+            } finally {
+                cursor.close()
             }
-            cursor.close()
         }
         return if (path == null) {
             "Not found"
@@ -105,7 +108,7 @@ object LogsUtils {
             })
             .setAction("Close") { view ->
                 makeLogD("TAG", "undo action clicked")
-                val textView = view.findViewById<View>(R.id.close) as TextView
+                val textView = view.findViewById<View>(R.id.close) as TextView?
             }.show()
 
     }
