@@ -96,8 +96,8 @@ class SearchViewModel : ViewModel() {
 
             override fun onResponse(call: Call<ResponseData>?, response: Response<ResponseData>) {
                 try {
-                    // A false status also clears the results; any exception while parsing is
-                    // swallowed, leaving the previous results in place.
+                    // A false status also clears the results; any exception while parsing also
+                    // clears them, so earlier results are not left in place.
                     if (response.body()!!.status)  {
 
 
@@ -189,7 +189,7 @@ class SearchViewModel : ViewModel() {
 
 
                             // Keeps only items with stock_balance above zero; a non-numeric
-                            // balance throws and the outer catch leaves the results unchanged.
+                            // balance throws and the outer catch clears the results.
                             searchStores.value=ArrayList(new_products.filter { it.stock_balance.toInt() > 0 })
                         } else {
 
@@ -205,7 +205,7 @@ class SearchViewModel : ViewModel() {
                         searchStores.value= arrayListOf();
                     }
                 }catch (e:Exception){
-
+                    searchStores.value= arrayListOf();
                 }
             }
 
