@@ -45,6 +45,8 @@ import com.dravavik.workit.rest.ApiInterface
 import org.json.JSONArray
 import org.json.JSONObject
 
+import java.util.Locale
+
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -83,6 +85,14 @@ class CartFragment(internal var objInterface: FragmentInterface) : Fragment(), R
                 i /= 10
                 LogsUtils.makeLogE("FinalQty===>", i.toString())
                 LogsUtils.makeLogE("FinalQty===>", model.quantity.toString())
+            } else if (s.toString().toInt() > model.stock_balance.toInt()) {
+                LogsUtils.snackBarError(view, "Stock is limited to " + model.stock_balance + " Items")
+                cartRecyclerViewAdapter.notifyDataSetChanged()
+                HomeActivity.hideSoftKeyboard((context as Activity))
+            } else if (s.toString().toInt() in 1 until model.min_order.toInt()) {
+                LogsUtils.snackBar(view, "You need to order at least " + model.min_order + " items")
+                cartRecyclerViewAdapter.notifyDataSetChanged()
+                HomeActivity.hideSoftKeyboard((context as Activity))
             } else {
                 model.quantity = s.toString().toInt()
                 model.setDiscountPrice()
@@ -293,6 +303,7 @@ class CartFragment(internal var objInterface: FragmentInterface) : Fragment(), R
                 // The running total is rounded to two decimals after each item, e.g. 10.25 plus 3
                 // × 12.5 gives 47.75.
                 total_cost = String.format(
+                    Locale.US,
                     "%.2f",
                     (model.quantity.toFloat() * model.productPrice.get()!!.toFloat() + total_cost)
                 ).toDouble()
@@ -515,6 +526,8 @@ class CartFragment(internal var objInterface: FragmentInterface) : Fragment(), R
 
                         val gson = Gson()
                         val myCartItems: ArrayList<ErrorCartModel> = gson.fromJson(carterroritems.toString(), object : TypeToken<ArrayList<ErrorCartModel>>() {}.type)
+                        if (myCartItems.size < carts.size)
+                            throw IllegalStateException("Cart check returned fewer items than the cart")
 
                         var datavalid = true;
                         var error = ""
@@ -547,7 +560,7 @@ class CartFragment(internal var objInterface: FragmentInterface) : Fragment(), R
                                 datavalid = false
                                 error = "$error\n- Some Items are not in Stock"
                             } else if (model.quantity <= myCartItems[i].stock_balance.toInt()) {
-                                model.comment = model.comment.replace("(?m)^\\s+$", "");
+                                model.comment = model.comment.replace(Regex("(?m)^\\s+$"), "");
 
                             } else {
                                 error = "$error\n- Some Items stock is limited."
@@ -581,6 +594,7 @@ class CartFragment(internal var objInterface: FragmentInterface) : Fragment(), R
                     }
                 }catch (e : Exception){
                     LogsUtils.makeLogE("error", e.localizedMessage)
+                    LogsUtils.snackBarError(view, "Could not verify your cart, please try again")
                 }
 
                 // Progress is hidden after the try so it also closes when parsing or indexing
