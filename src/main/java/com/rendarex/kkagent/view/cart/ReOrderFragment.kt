@@ -104,6 +104,14 @@ class ReOrderFragment(
 
                 LogsUtils.makeLogE("FinalQty===>", (s.toString().toInt() / 10).toString())
                 LogsUtils.makeLogE("FinalQty===>", item.quantity.toString())
+            } else if (s.toString().toInt() > item.stock_balance.toInt()) {
+                LogsUtils.snackBarError(view, "Stock is limited to " + item.stock_balance)
+                cartRecyclerViewAdapter.notifyDataSetChanged()
+                HomeActivity.hideSoftKeyboard(context as Activity)
+            } else if (s.toString().toInt() in 1 until item.min_order.toInt()) {
+                LogsUtils.snackBar(view, "You need to order at least ${item.min_order} items")
+                cartRecyclerViewAdapter.notifyDataSetChanged()
+                HomeActivity.hideSoftKeyboard(context as Activity)
             } else {
                 item.quantity = s.toString().toInt()
                 item.setDiscountPrice()
@@ -230,6 +238,7 @@ class ReOrderFragment(
                 // quantity 3 at 12.5 adds 37.50. A NumberFormatException skips that item's amount
                 // but keeps the rest.
                 total_cost = java.lang.String.format(
+                    java.util.Locale.US,
                     "%.2f",
                     (item.quantity.toFloat() * item.productPrice.get()!!.toFloat()).plus(
                         total_cost
@@ -292,9 +301,14 @@ class ReOrderFragment(
         call.enqueue(object : Callback<ResponseData> {
             override fun onResponse(call: Call<ResponseData>, response: Response<ResponseData>) {
                 LogsUtils.makeLogE("productResponse", response.body().toString())
+                if (!isAdded || view == null) {
+                    objInterface.hideProgress()
+                    return
+                }
 
-                // A false status leaves carts empty and only shows the empty-cart layout.
-                if (response.body()!!.status) {
+                // A false status or a missing body leaves carts empty and only shows the
+                // empty-cart layout.
+                if (response.body()?.status == true) {
                     val gson = Gson()
                     val array = response.body()!!.data.toString()
                     val productArray = JSONArray(array).toString()
@@ -372,6 +386,11 @@ class ReOrderFragment(
 
             override fun onFailure(call: Call<ResponseData>, t: Throwable) {
                 objInterface.hideProgress()
+                if (isAdded && view != null) {
+                    requireView().findViewById<LinearLayout>(R.id.linlay_cartempty).visibility =
+                        View.VISIBLE
+                    LogsUtils.snackBarError(view, "Unable to load the order. Please try again.")
+                }
             }
 
         })
@@ -421,7 +440,7 @@ class ReOrderFragment(
                         var message = ""
                         // Server items are matched to carts by position, so the response must list
                         // products in the same order and at least as many as carts. A shorter list
-                        // throws inside this try, and that exception is only logged.
+                        // throws inside this try, and the user is asked to try again.
                         for (item in carts.withIndex()) {
                             item.value.comment = ""
                             LogsUtils.makeLogE(
@@ -469,7 +488,7 @@ class ReOrderFragment(
                                     Status = false
 
                                 }
-                             else item.value.comment = item.value.comment.replace("(?m)^\\s+$", "")
+                             else item.value.comment = item.value.comment.replace(Regex("(?m)^\\s+$"), "")
                         }
 
                         // Any price or stock change keeps the user on this screen. Totals are
@@ -503,6 +522,7 @@ class ReOrderFragment(
                     }
                 } catch (e: Exception) {
                     LogsUtils.makeLogE("error", e.localizedMessage)
+                    LogsUtils.snackBarError(view, "Unable to verify the cart. Please try again.")
                 }
                 objInterface.hideProgress()
             }
