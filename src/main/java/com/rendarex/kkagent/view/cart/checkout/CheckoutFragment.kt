@@ -138,6 +138,7 @@ class CheckoutFragment(
                     }
                 } catch (e: Exception) {
                     LogsUtils.makeLogE(TAG, "Exception $e")
+                    LogsUtils.snackBarError(view, "Could not load payment modes. Please try again.")
                 }
                 objInterface.hideProgress()
             }
@@ -212,11 +213,13 @@ class CheckoutFragment(
                     }
                 } catch (e: Exception) {
                     LogsUtils.makeLogE(TAG, "Exception $e")
+                    LogsUtils.snackBarError(view, "The order could not be confirmed. Please check your orders before trying again.")
                 }
             }
 
             override fun onFailure(call: Call<ResponseData>, t: Throwable) {
                 objInterface.hideProgress()
+                LogsUtils.snackBarError(view, "Could not reach the server. The order was not confirmed, please try again.")
             }
         })
     }
