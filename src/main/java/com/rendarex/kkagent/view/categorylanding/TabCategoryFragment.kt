@@ -243,15 +243,15 @@ class TabCategoryFragment : BaseFragment, RecyclerViewInterface,
                 })
         } else if (data is JSONObject) {
 
-            val jsonObject = data as JSONObject
+            val jsonObject = JSONObject((data as JSONObject).toString())
             // getInt throws JSONException when "position" is missing or not numeric.
             val pos: Int = jsonObject.getInt("position")
-            // The key is removed from the caller's object itself, so that object no longer carries
-            // it after this runs.
+            // The key is removed from this copy only, so the caller's object still carries it
+            // when the view is created again.
             jsonObject.remove("position")
 
             val dataModel = Gson().fromJson(
-                data.toString(),
+                jsonObject.toString(),
                 com.rendarex.kkagent.view.categorylanding.CategoryModel::class.java
             )
 
@@ -403,8 +403,12 @@ class TabCategoryFragment : BaseFragment, RecyclerViewInterface,
                 call: Call<ResponseData>?,
                 response: Response<ResponseData>?) {
 
+                if (!isAdded || view == null) {
+                    objInterface.hideProgress()
+                    return
+                }
                 // Categories are shown only when the server reports success.
-                if (response!!.body()!!.status) {
+                if (response?.body()?.status == true) {
 
                     LogsUtils.makeLogE(
                         "resultProm",
