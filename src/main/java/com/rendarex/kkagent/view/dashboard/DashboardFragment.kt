@@ -202,9 +202,8 @@ class DashboardFragment(internal var objInterface: FragmentInterface) : BaseFrag
         objInterface.showProgress()
         apiService.getRetailerDetails("YOUR_API_KEY", retailId.toString()).enqueue(object : Callback<ResponseData> {
             override fun onResponse(call: Call<ResponseData>, response: Response<ResponseData>) {
-                // Assumes a non-null body. A response without one throws here and skips
-                // hideProgress.
-                if (response.body()!!.status) {
+                // A response without a body is treated as a failure.
+                if (response.body()?.status == true) {
                     try {
                         val decription = response.body()!!.data.toString()
                         val endResultData = Gson().fromJson<RetailerModel>(decription, object : TypeToken<RetailerModel>() {
@@ -225,7 +224,7 @@ class DashboardFragment(internal var objInterface: FragmentInterface) : BaseFrag
                         LogsUtils.makeLogE("error", e.localizedMessage)
                     }
 
-                } else {
+                } else if (response.body() != null) {
                     LogsUtils.snackBarError(view, response.body()!!.error)
                 }
                 objInterface.hideProgress()
@@ -243,6 +242,7 @@ class DashboardFragment(internal var objInterface: FragmentInterface) : BaseFrag
      * yet is simply left out.
      */
     fun refreshData() {
+        if (view == null) return
         items.clear()
         if (brandsData != null)
             items.add(brandsData!!)
@@ -329,7 +329,7 @@ class DashboardFragment(internal var objInterface: FragmentInterface) : BaseFrag
         apiService.getAllBrands("YOUR_API_KEY", PreferenceUtils.getInstance(requireContext()).city.toString(), "1", "0").enqueue(object : Callback<ResponseData> {
             override fun onResponse(call: Call<ResponseData>, response: Response<ResponseData>) {
                 var brandModel = ArrayList<BrandDataModel>()
-                if (response.body()!!.status) {
+                if (response.body()?.status == true) {
                     val decription = response.body()!!.data.toString()
                     // The data is reparsed with JSONArray first, so a payload that is not a JSON
                     // array throws here.
@@ -367,8 +367,8 @@ class DashboardFragment(internal var objInterface: FragmentInterface) : BaseFrag
             override fun onResponse(call: Call<ResponseData>, response: Response<ResponseData>) {
 
                 LogsUtils.makeLogE("TAG", response.body().toString())
-                if (response.body()!!.status) {
-                    if (response.body()!!.status) {
+                if (response.body()?.status == true && view != null) {
+                    if (JSONArray(response.body()!!.data.toString()).length() > 0) {
                         val decription = response.body()!!.data.toString()
                         // Only the first object of the returned array is read. The indicator count
                         // equals its mobile_banner size.
@@ -421,7 +421,7 @@ class DashboardFragment(internal var objInterface: FragmentInterface) : BaseFrag
         apiService.getCategories("YOUR_API_KEY", city_id, retail_id, "1").enqueue(object : Callback<ResponseData> {
             override fun onResponse(call: Call<ResponseData>, response: Response<ResponseData>) {
 
-                if (response.body()?.status!!) {
+                if (response.body()?.status == true) {
                     LogsUtils.makeLogE("resultget PromoCategory ", response.body()?.data.toString())
 
                     if (response.body()?.status!!) {
@@ -465,7 +465,7 @@ class DashboardFragment(internal var objInterface: FragmentInterface) : BaseFrag
         apiService.getCategories("YOUR_API_KEY", city_id, retail_id, "0").enqueue(object : Callback<ResponseData> {
             override fun onResponse(call: Call<ResponseData>, response: Response<ResponseData>) {
 
-                if (response.body()!!.status) {
+                if (response.body()?.status == true) {
                     LogsUtils.makeLogE("result", response.body()?.data.toString())
 
                     if (response.body()?.status!!) {
