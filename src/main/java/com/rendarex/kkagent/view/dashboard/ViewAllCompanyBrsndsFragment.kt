@@ -140,9 +140,13 @@ class ViewAllCompanyBrsndsFragment(
             if (isPromotion) "1" else "",
         ).enqueue(object : Callback<ResponseData> {
             override fun onResponse(call: Call<ResponseData>, response: Response<ResponseData>) {
+                if (view == null) {
+                    objInterface.hideProgress()
+                    return
+                }
                 var list: ArrayList<BrandDataModel> = arrayListOf()
                 // When status is false the list stays empty, which shows the no-items text below.
-                if (response.body()!!.status) {
+                if (response.body()?.status == true) {
                     val gson = Gson()
                     // The data must be JSON array text. Gson maps each element to a
                     // BrandDataModel.
