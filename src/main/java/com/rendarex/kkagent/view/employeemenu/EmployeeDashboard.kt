@@ -112,7 +112,7 @@ class EmployeeDashboard(internal var objInterface: FragmentInterface) : Fragment
                 response: Response<ResponseData>
             ) {
 
-                if (response.body()!!.status){
+                if (response.body()?.status == true){
                     try {
                         LogsUtils.makeLogE("employeeProfile", response.body()!!.data.toString())
                         val type = object : TypeToken<EmployeeModel>() {}.type
@@ -125,7 +125,7 @@ class EmployeeDashboard(internal var objInterface: FragmentInterface) : Fragment
                     }catch (e:Exception){
                         LogsUtils.makeLogE("error",e.localizedMessage)
                     }
-                }else{
+                }else if (response.body() != null){
                     LogsUtils.snackBarError(view,response.body()!!.error)
                 }
                 // Runs after both the success and error branches, so the progress indicator is
@@ -140,7 +140,7 @@ class EmployeeDashboard(internal var objInterface: FragmentInterface) : Fragment
     }
 
     fun showupdateDialog(){
-        val dialog = Dialog(requireContext())
+        val dialog = Dialog(context ?: return)
         dialog.setContentView(R.layout.dialog_update)
         // The dialog cannot be dismissed by back or an outside tap. The update button only opens
         // the store listing and leaves the dialog open.
@@ -164,7 +164,7 @@ class EmployeeDashboard(internal var objInterface: FragmentInterface) : Fragment
                 call: Call<ResponseData>,
                 response: Response<ResponseData>
             ) {
-                if (response.body()!!.status) {
+                if (response.body()?.status == true) {
                     LogsUtils.makeLogE("Version", response.body().toString())
                     LogsUtils.makeLogE("Version", "1.0.10")
 
