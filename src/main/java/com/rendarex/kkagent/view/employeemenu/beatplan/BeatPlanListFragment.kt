@@ -218,9 +218,15 @@ class BeatPlanListFragment constructor(internal var objInterface: FragmentInterf
                 apiInterface.getTodaysBeatPlan("YOUR_API_KEY", getEmployeeId);
         }
 
+        if (getStoreHistory == null) objInterface.hideProgress()
+
         getStoreHistory?.enqueue(object : Callback<ResponseData> {
             override fun onResponse(call: Call<ResponseData>?, response: Response<ResponseData>?) {
-                if (response!!.body()!!.status && response.body()!!.status) {
+                if (view == null || !isAdded) {
+                    objInterface.hideProgress()
+                    return
+                }
+                if (response!!.isSuccessful && response.body() != null && response.body()!!.status) {
                     // data is parsed again as JSON to take out the "plans" array. The anonymous
                     // TypeToken keeps the ArrayList<StoreModel> element type, which erasure would
                     // otherwise drop.
