@@ -155,8 +155,12 @@ class BeatWeeklyPlanListFragment(internal var objInterface: FragmentInterface) :
         if (call != null) {
             call.enqueue(object : Callback<ResponseData> {
                 override fun onResponse(call: Call<ResponseData>, response: Response<ResponseData>) {
+                    if (view == null) {
+                        objInterface.hideProgress()
+                        return
+                    }
 
-                    if (response.body()!!.status) {
+                    if (response.body()?.status == true) {
                         var arrayListResponse = ArrayList<BeatModel>()
                         if (response.body()!!.status) {
                             val gson = Gson()
@@ -298,6 +302,8 @@ class BeatWeeklyPlanListFragment(internal var objInterface: FragmentInterface) :
                     objInterface.hideProgress()
                 }
             })
+        } else {
+            objInterface.hideProgress()
         }
 
     }
@@ -320,7 +326,7 @@ class BeatWeeklyPlanListFragment(internal var objInterface: FragmentInterface) :
             call.enqueue(object : Callback<ResponseData> {
                 override fun onResponse(call: Call<ResponseData>, response: Response<ResponseData>) {
                     LogsUtils.makeLogE("TAG", "" + response.body().toString())
-                    if (response.body()!!.status) {
+                    if (response.body()?.status == true) {
                         var arrayListResponse = ArrayList<StoreModel>()
                         if (response.body()!!.status) {
                             val gson = Gson()
@@ -357,6 +363,8 @@ class BeatWeeklyPlanListFragment(internal var objInterface: FragmentInterface) :
                     objInterface.hideProgress()
                 }
             })
+        } else {
+            objInterface.hideProgress()
         }
 
     }
