@@ -70,6 +70,7 @@ import okhttp3.RequestBody
 import org.jetbrains.anko.doAsync
 import org.jetbrains.anko.uiThread
 import org.json.JSONArray
+import org.json.JSONException
 import org.json.JSONObject
 
 import retrofit2.Call
@@ -319,7 +320,7 @@ class RegisterFragment(internal var objInterface: FragmentInterface, val mobile:
                 photoFile = Utils.createImageFile(requireContext())
             } catch (ex: IOException) {
                 // Error occurred while creating the File
-
+                return
             }
 
             if (photoFile != null) {
@@ -357,10 +358,11 @@ class RegisterFragment(internal var objInterface: FragmentInterface, val mobile:
         try {
             val proj = arrayOf(MediaStore.Images.Media.DATA)
             cursor = context!!.contentResolver.query(contentUri, proj, null, null, null)
-            val column_index = cursor!!
-                    .getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
-            cursor.moveToFirst()
-            return cursor.getString(column_index)
+            if (cursor == null) return ""
+            val column_index = cursor
+                    .getColumnIndex(MediaStore.Images.Media.DATA)
+            if (column_index < 0 || !cursor.moveToFirst()) return ""
+            return cursor.getString(column_index) ?: ""
         } finally {
             if (cursor != null) {
                 cursor.close()
@@ -390,23 +392,30 @@ class RegisterFragment(internal var objInterface: FragmentInterface, val mobile:
                 LogsUtils.makeLogE("photoFile", photoFile.absolutePath)
 
                 if (photoFile != null && photoFile.exists()) {
-                    // Compression runs off the main thread. photoFile is replaced by the
-                    // compressed copy before uiThread reads it, so setImage must stay inside
-                    // uiThread to store the compressed file, not the deleted original.
+                    // Compression runs off the main thread. The file and slot of this pick are
+                    // kept in locals, and the compressed copy is handed to setImage inside
+                    // uiThread, so the stored file is the compressed one, not the deleted original.
+                    val original = photoFile
+                    val target = currentImageView
                     doAsync {
-                        LogsUtils.makeLogE("photoFile size0", photoFile.length().toString())
-                        var f = Utils.compressImage(this@RegisterFragment.context, photoFile)
+                        LogsUtils.makeLogE("photoFile size0", original.length().toString())
+                        var f = Utils.compressImage(this@RegisterFragment.context, original)
                         LogsUtils.makeLogE("photoFile size1", f.length().toString())
                         // Only the compressed copy is kept. The camera's full-size file is removed
                         // after it has been read.
-                        photoFile.delete()
-                       photoFile = f
+                        original.delete()
                         uiThread {
                             // Shows only the part after the last '/', so "/a/b/c.jpg" shows as
                             // "c.jpg".
-                            val photoName = photoFile.absolutePath.substring(photoFile.absolutePath.lastIndexOf("/") + 1)
-                            currentImageView.text = photoName
+                            val photoName = f.absolutePath.substring(f.absolutePath.lastIndexOf("/") + 1)
+                            target.text = photoName
+                            val pendingFile = photoFile
+                            val pendingView = currentImageView
+                            photoFile = f
+                            currentImageView = target
                             setImage()
+                            currentImageView = pendingView
+                            if (pendingFile !== original) photoFile = pendingFile
                         }
                     }
                 }
@@ -420,6 +429,7 @@ class RegisterFragment(internal var objInterface: FragmentInterface, val mobile:
                     null
                 else
                     getRealPathFromURI(selectedImage)
+                if (selectedImagePath.isNullOrEmpty()) return
                 photoFile = File(selectedImagePath);
                 if (photoFile != null) {
                     if (photoFile.exists()) {
@@ -576,8 +586,17 @@ class RegisterFragment(internal var objInterface: FragmentInterface, val mobile:
                         LogsUtils.makeLogE("updateEmpPic", "updateEmpPic>>" + response!!.body())
                         // The body is parsed as a JSON object with an integer "code". Only 200,
                         // 500, 501 and 502 show a message. The screen is popped whatever the code
-                        // is.
-                        val jsonResponse = JSONObject(response.body())
+                        // is, but stays open when the body is not a JSON object.
+                        val jsonResponse = try {
+                            JSONObject(response.body() ?: "")
+                        } catch (e: JSONException) {
+                            null
+                        }
+                        if (jsonResponse == null) {
+                            objInterface.hideProgress()
+                            LogsUtils.snackBarError(view, "Sorry we could not process the request")
+                            return
+                        }
 
                         val code = jsonResponse.getInt("code")
                         when (code) {
@@ -606,6 +625,10 @@ class RegisterFragment(internal var objInterface: FragmentInterface, val mobile:
         apiService.getStates("YOUR_API_KEY")
                 .enqueue(object : Callback<ResponseData> {
             override fun onResponse(call: Call<ResponseData>, response: Response<ResponseData>?) {
+                if (response == null || response.code() != 200 || response.body()?.status != true) {
+                    objInterface.hideProgress()
+                    return
+                }
 
                 if (response!!.code() == 200) {
                     if (response.body()!!.status) {
@@ -677,6 +700,10 @@ class RegisterFragment(internal var objInterface: FragmentInterface, val mobile:
         val apiService = ApiClient.getClient().create(ApiInterface::class.java)
         apiService.getCities("YOUR_API_KEY", stateModel.state_id).enqueue(object : Callback<ResponseData> {
             override fun onResponse(call: Call<ResponseData>, response: Response<ResponseData>?) {
+                if (response == null || response.code() != 200 || response.body()?.status != true) {
+                    objInterface.hideProgress()
+                    return
+                }
 
                 if (response!!.code() == 200) {
                     if (response.body()!!.status) {
