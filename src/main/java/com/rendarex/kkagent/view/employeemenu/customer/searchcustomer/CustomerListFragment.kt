@@ -50,6 +50,8 @@ class CustomerListFragment (internal var objInterface: FragmentInterface) :
     @set:JvmName("setId")
     var id_2 = ""
     var invoiceList :  ArrayList<CustomerModel> = ArrayList()
+    // Most recently sent list or search request; replies to older requests are ignored.
+    private var latestCall: Call<ResponseData>? = null
     //inflate layout file
     override fun oncreateView(
         inflater: LayoutInflater,
@@ -182,16 +184,21 @@ class CustomerListFragment (internal var objInterface: FragmentInterface) :
             )
         }
 
+        latestCall = call
         call?.enqueue(object : Callback<ResponseData> {
             override fun onResponse(
                 call: Call<ResponseData>,
                 response: Response<ResponseData>
             ) {
+                if (call !== latestCall) {
+                    objInterface.hideProgress()
+                    return
+                }
 
 
                 // A false status takes the else branch, which hides the list and shows the
                 // empty-state layout.
-                if(response.body()!!.status) {
+                if(response.body()?.status == true) {
                     var orderList: ArrayList<StoreModel> = ArrayList()
                     if (response.body()!!.status) {
 
@@ -209,6 +216,7 @@ class CustomerListFragment (internal var objInterface: FragmentInterface) :
                     // The response can arrive after the view is gone, and requireView would then
                     // throw. The catch drops the list update, and progress is still hidden below.
                     try {
+                        requireView().findViewById<LinearLayout>(R.id.linlay_notransaction).visibility = View.GONE
                         requireView().findViewById<RecyclerView>(R.id.rv_customers).visibility = View.VISIBLE
                         requireView().findViewById<RecyclerView>(R.id.rv_customers).layoutManager =
                             LinearLayoutManager(requireContext())
@@ -251,15 +259,20 @@ class CustomerListFragment (internal var objInterface: FragmentInterface) :
             )
         }
 
+        latestCall = call
         call?.enqueue(object : Callback<ResponseData> {
             override fun onResponse(
                 call: Call<ResponseData>,
                 response: Response<ResponseData>
             ) {
+                if (call !== latestCall) {
+                    objInterface.hideProgress()
+                    return
+                }
                 LogsUtils.makeLogE("TAG",response.body().toString())
 
 
-                if(response.body()!!.status) {
+                if(response.body()?.status == true) {
                     var orderList : ArrayList<StoreModel> = ArrayList()
                     if(response.body()!!.status){
 
@@ -274,14 +287,17 @@ class CustomerListFragment (internal var objInterface: FragmentInterface) :
 
 
                     LogsUtils.makeLogE("size",orderList.size.toString())
-                    requireView().findViewById<RecyclerView>(R.id.rv_customers).visibility = View.VISIBLE
-                    requireView().findViewById<RecyclerView>(R.id.rv_customers).layoutManager =
-                        LinearLayoutManager(requireContext())
-                    requireView().findViewById<RecyclerView>(R.id.rv_customers).adapter = CustomerAdapter(
-                        requireContext(),
-                        orderList,
-                        this@CustomerListFragment
-                    )
+                    try {
+                        requireView().findViewById<LinearLayout>(R.id.linlay_notransaction).visibility = View.GONE
+                        requireView().findViewById<RecyclerView>(R.id.rv_customers).visibility = View.VISIBLE
+                        requireView().findViewById<RecyclerView>(R.id.rv_customers).layoutManager =
+                            LinearLayoutManager(requireContext())
+                        requireView().findViewById<RecyclerView>(R.id.rv_customers).adapter = CustomerAdapter(
+                            requireContext(),
+                            orderList,
+                            this@CustomerListFragment
+                        )
+                    }catch (e:Exception){}
 
 
 
@@ -290,7 +306,7 @@ class CustomerListFragment (internal var objInterface: FragmentInterface) :
                 {
                     // A false status here only hides the list. The empty-state layout is not
                     // shown, unlike the full-list path.
-                    requireView().findViewById<RecyclerView>(R.id.rv_customers).visibility = View.GONE
+                    view?.findViewById<RecyclerView>(R.id.rv_customers)?.visibility = View.GONE
                 }
 
 
