@@ -115,7 +115,7 @@ class InvoiceDetailsFragment(internal var objInterface: FragmentInterface, priva
                 ) {
                     // When status is false nothing is bound, and only the progress indicator is
                     // hidden.
-                    if (response.body()!!.status) {
+                    if (response.body()?.status == true && view != null) {
                         LogsUtils.makeLogE("result", response.body()!!.data.toString())
                         if (response.body()!!.status) {
                             val gson = Gson()
