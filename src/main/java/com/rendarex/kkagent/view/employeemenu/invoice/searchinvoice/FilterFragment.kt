@@ -267,6 +267,7 @@ class FilterFragment(
             }
         }
         requireView().findViewById<TextView>(R.id.tv_from_date).setOnClickListener {
+            if (mindate.isEmpty() || maxdate.isEmpty()) return@setOnClickListener
             // The picker opens on the date shown, so the text must already be in dd-MMM-yyyy with
             // English month names.
             val sdf = SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH)
@@ -284,7 +285,7 @@ class FilterFragment(
                 theme,
                 DatePickerDialog.OnDateSetListener { datepicker, selectedyear, selectedmonth, selectedday ->
                     requireView().findViewById<TextView>(R.id.tv_from_date).text =
-                        selectedday.toString() + "-" + DateFormatSymbols().months[selectedmonth].substring(
+                        selectedday.toString() + "-" + DateFormatSymbols(Locale.ENGLISH).months[selectedmonth].substring(
                             0,
                             3
                         ) + "-" + selectedyear.toString()
@@ -314,6 +315,7 @@ class FilterFragment(
             mDatePicker.show()
         }
         requireView().findViewById<TextView>(R.id.tv_to_date).setOnClickListener {
+            if (mindate.isEmpty() || maxdate.isEmpty()) return@setOnClickListener
             val sdf = SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH)
             mCurrentDate.time =
                 sdf.parse(requireView().findViewById<TextView>(R.id.tv_to_date).text.toString())
@@ -326,7 +328,7 @@ class FilterFragment(
                 theme,
                 DatePickerDialog.OnDateSetListener { datepicker, selectedyear, selectedmonth, selectedday ->
                     requireView().findViewById<TextView>(R.id.tv_to_date).text =
-                        selectedday.toString() + "-" + DateFormatSymbols().months[selectedmonth].substring(
+                        selectedday.toString() + "-" + DateFormatSymbols(Locale.ENGLISH).months[selectedmonth].substring(
                             0,
                             3
                         ) + "-" + selectedyear.toString()
@@ -410,9 +412,9 @@ class FilterFragment(
             }
 
             override fun onResponse(call: Call<ResponseData>?, response: Response<ResponseData>?) {
-                LogsUtils.makeLogE("filter", response!!.body()!!.status.toString())
+                LogsUtils.makeLogE("filter", response!!.body()?.status.toString())
                 LogsUtils.makeLogE("jsonReturned", jsonData.toString())
-                if (response.body()!!.status) {
+                if (response.body()?.status == true) {
                     val gson = Gson()
                     // data is turned back into JSON text so Gson can map it onto OrderFilterModel.
                     val mData = gson.fromJson<OrderFilterModel>(
@@ -679,8 +681,8 @@ class FilterFragment(
             }
 
             override fun onResponse(call: Call<ResponseData>?, response: Response<ResponseData>?) {
-                LogsUtils.makeLogE("filter", response!!.body()!!.status.toString())
-                if (response.body()!!.status) {
+                LogsUtils.makeLogE("filter", response!!.body()?.status.toString())
+                if (response.body()?.status == true) {
                     val gson = Gson()
                     val mData = gson.fromJson<InvoiceFilterModel>(
                         JSONObject(response.body()!!.data.toString()).toString(),
@@ -832,8 +834,8 @@ class FilterFragment(
             }
 
             override fun onResponse(call: Call<ResponseData>?, response: Response<ResponseData>?) {
-                LogsUtils.makeLogE("filter", response!!.body()!!.status.toString())
-                if (response.body()!!.status) {
+                LogsUtils.makeLogE("filter", response!!.body()?.status.toString())
+                if (response.body()?.status == true) {
                     val gson = Gson()
                     val mData = gson.fromJson<PaymentFilterModel>(
                         JSONObject(response.body()!!.data.toString()).toString(),
@@ -884,6 +886,13 @@ class FilterFragment(
                                         )
                                     requireView().findViewById<Spinner>(R.id.sp_customer_code).adapter =
                                         retailerAdapter
+                                    // As in the order filter, the saved retailer is chosen again
+                                    // when the region holds it, else the placeholder.
+                                    requireView().findViewById<Spinner>(R.id.sp_customer_code).setSelection(
+                                        maxOf(0, retailerAdapter.getPosition(
+                                            retailer.firstOrNull { it.contains(jsonData.optString("retailer_code")) }
+                                        ))
+                                    )
 
                                 }
 
@@ -928,7 +937,7 @@ class FilterFragment(
 
                             try {
                                 val index = mData.payment_retailers.map { it.retailer_code }
-                                    .reversed().indexOf(jsonData.getString("retailer_code"))
+                                    .indexOf(jsonData.getString("retailer_code")) + 1
                                 LogsUtils.makeLogE("jsonReturnedIndex", index.toString())
                                 requireView().findViewById<Spinner>(R.id.sp_customer_code)
                                     .setSelection(index)
