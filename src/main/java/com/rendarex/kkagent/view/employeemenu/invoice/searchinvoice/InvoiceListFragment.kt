@@ -49,6 +49,7 @@ class InvoiceListFragment(
     var id_2: String = ""
     var invoiceList: ArrayList<InvoiceModel> = ArrayList()
     var jsonData: JSONObject = JSONObject()
+    private var invoiceCall: Call<ResponseData>? = null
 
     // The layout's views, read from its binding (they came from kotlinx.android.synthetic before).
     private val binding get() = DataBindingUtil.getBinding<FragmentListInvoiceBinding>(requireView())!!
@@ -196,12 +197,19 @@ class InvoiceListFragment(
             else
                 mApiInterface.getRetailerInvoice("YOUR_API_KEY", PreferenceUtils.getInstance(requireContext()).retailerDetails!!.retail_id,jsonObject)
 
+        invoiceCall?.cancel()
+        invoiceCall = orderHistoryResponseDataCall
         orderHistoryResponseDataCall.enqueue(object : Callback<ResponseData?> {
             override fun onResponse(
                 call: Call<ResponseData?>?,
                 response: Response<ResponseData?>?,
             ) {
-                if (response!!.body()!!.status) {
+                if (call !== invoiceCall) return
+                if (view == null) {
+                    objInterface.hideProgress()
+                    return
+                }
+                if (response?.body()?.status == true) {
                     // The parsed response replaces the whole list, so earlier selections are
                     // dropped along with the old items.
                     invoiceList = Gson().fromJson(JSONArray(response.body()!!.data.toString()).toString(), InvoiceListTypeToken().type)
@@ -212,6 +220,8 @@ class InvoiceListFragment(
                     // grid.
                     rv_invoices.layoutManager = if (Utils.screen_size < 8.0f) LinearLayoutManager(requireContext()) else GridLayoutManager(requireContext(), 2)
                     rv_invoices.adapter = InvoiceAdapter(rv_invoices.context, invoiceList, this@InvoiceListFragment, objInterface)
+                    tv_number_make_payment.text = invoiceList.filter { it.isSelected }.size.toString()
+                    if (Utils.is_employee) make_payment_layout.visibility = View.VISIBLE
                 } else {
                     make_payment_layout.visibility = View.GONE
 
@@ -222,8 +232,9 @@ class InvoiceListFragment(
             }
 
             override fun onFailure(call: Call<ResponseData?>?, t: Throwable?) {
+                if (call !== invoiceCall) return
                 objInterface.hideProgress()
-                make_payment_layout.visibility = View.GONE
+                if (view != null) make_payment_layout.visibility = View.GONE
             }
         })
     }
