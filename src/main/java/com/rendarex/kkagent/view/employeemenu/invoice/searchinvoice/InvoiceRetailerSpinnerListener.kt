@@ -24,15 +24,17 @@ class InvoiceRetailerSpinnerListener(
     }
 
     override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-        // Position 0 leaves selectedArray unchanged. Any other position keeps only retailers whose
+        // Position 0 resets selectedArray to all retailers. Any other position keeps only retailers whose
         // region_name equals the region spinner's current text.
-        if (position != 0) {
+        if (position == 0) {
+            filterFragment.selectedArray = ArrayList(filterData.invoice_retailers)
+        } else {
             filterFragment.selectedArray = filterData.invoice_retailers.filter {
                 it.region_name == (filterFragment.view?.findViewById<View>(R.id.sp_region) as Spinner).selectedItem.toString()
             } as ArrayList<Retailer>
         }
         LogsUtils.makeLogE("selectedArraySize", filterFragment.selectedArray.size.toString())
-        LogsUtils.makeLogE("selectedArraySize", filterData.invoice_retailers[0].region_name)
+        LogsUtils.makeLogE("selectedArraySize", filterData.invoice_retailers.firstOrNull()?.region_name)
 
         // Labels take the form "(code)  name" with two spaces. The restore step below builds the
         // same string, so both formats must stay identical.
@@ -80,7 +82,7 @@ class InvoiceRetailerSpinnerListener(
                 (filterFragment.view?.findViewById<View>(R.id.sp_customer_code) as Spinner).setSelection(
                     tempList.element.reversed().indexOf(
                         "(" + jsonReturnedIndex.retailer_code + ")  " + jsonReturnedIndex.retailer_name
-                    )
+                    ).coerceAtLeast(0)
                 )
             } catch (e: Exception) {
                 LogsUtils.makeLogE("jsonReturnedError", e.message)
