@@ -30,6 +30,7 @@ import java.text.DateFormatSymbols
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
+import java.util.Locale
 
 import org.json.JSONArray
 import org.json.JSONObject
@@ -119,9 +120,12 @@ class MakePaymentFragment(internal var objInterface: FragmentInterface, val invo
         requireView().et_amount.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 if (!requireView().et_amount.text.toString().isBlank()) {
-                    // Amounts are kept as whole numbers. A blank field leaves the slot's previous
-                    // value in place. The label shows the sum across all invoices.
+                    // Amounts are kept as whole numbers. A blank field sets the slot to zero.
+                    // The label shows the sum across all invoices.
                     total[requireView().tabs_invoice.selectedTabPosition] = requireView().et_amount.text.toString().toInt()
+                    requireView().tv_total_amount.text = total.sum().toString()
+                } else {
+                    total[requireView().tabs_invoice.selectedTabPosition] = 0
                     requireView().tv_total_amount.text = total.sum().toString()
                 }
             }
@@ -159,9 +163,8 @@ class MakePaymentFragment(internal var objInterface: FragmentInterface, val invo
 
                 // Builds one entry per invoice, taking pay_amt from the total slot at that
                 // invoice's index.
+                invoiceDetails = JSONArray()
                 invoiceList.forEach {
-
-                    requireView().tabs_invoice.addTab(requireView().tabs_invoice.newTab().setText(it.invoice_num))
 
                     val jsonObject = JSONObject()
                     jsonObject.put("invoice_num", it.invoice_num)
@@ -186,7 +189,7 @@ class MakePaymentFragment(internal var objInterface: FragmentInterface, val invo
 
 
         // Day, abbreviated month, year, matching the cheque date style but with a two-digit day.
-        var getCurrentDate = SimpleDateFormat("dd-MMM-yyyy").format(Date())
+        var getCurrentDate = SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH).format(Date())
         // The first invoice is shown until a tab is selected, so invoiceList must not be empty.
         var currentInvoice = invoiceList[0]
         requireView().tv_pending_amount.text = currentInvoice.pending_amount
@@ -208,7 +211,7 @@ class MakePaymentFragment(internal var objInterface: FragmentInterface, val invo
                 DatePickerDialog(
                         it1,
                         DatePickerDialog.OnDateSetListener { _, ye, mon, da ->
-                            cheque_date.text = "$da-${DateFormatSymbols().months[mon].substring(0, 3)}-$ye"
+                            cheque_date.text = "$da-${DateFormatSymbols(Locale.ENGLISH).months[mon].substring(0, 3)}-$ye"
                         },
                         year,
                         month,
@@ -319,9 +322,9 @@ class MakePaymentFragment(internal var objInterface: FragmentInterface, val invo
         ai.saveEmployeePayment("YOUR_API_KEY", PreferenceUtils.getInstance(requireContext()).employeeDetails!!.employee_id, invoiceList[0].retailer_id, requireView().invoice_date.text.toString(), total.sum().toString(), modePay, bank_name, branch_name, cheque_no, city, if (modePay == "3") "" else requireView().et_remark.text.toString(), invoiceDetails, chequeDate).enqueue(object : Callback<ResponseData> {
             override fun onResponse(call: Call<ResponseData>, response: Response<ResponseData>) {
 
-                // A response with a false status only hides the progress indicator, with no
-                // message shown.
-                if (response.body()!!.status) {
+                // A response with a false status or no body hides the progress indicator and
+                // shows an error message.
+                if (response.body()?.status == true) {
 
                     LogsUtils.snackBarSuccess(view, response.body()!!.message)
                     var payment_reference_num = response.body()!!.data.asJsonObject.get("payment_reference_num")
@@ -341,12 +344,15 @@ class MakePaymentFragment(internal var objInterface: FragmentInterface, val invo
                     }
                     dialog.show()
 
+                } else {
+                    LogsUtils.snackBarError(view, "Payment could not be saved. Please try again.")
                 }
                 objInterface.hideProgress()
             }
 
             override fun onFailure(call: Call<ResponseData>, t: Throwable) {
                 objInterface.hideProgress()
+                LogsUtils.snackBarError(view, "Payment could not be saved. Please try again.")
             }
         })
 
