@@ -24,15 +24,17 @@ class PaymentRetailerSpinnerListener(
     }
 
     override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-        // Filtering happens only for a non-zero region position. At position 0, selectedArray
-        // keeps whatever it held before.
-        if (position != 0) {
+        // Position 0 resets selectedArray to every payment retailer. Any other position keeps
+        // only the retailers of the region spinner's current text.
+        if (position == 0) {
+            filterFragment.selectedArray = ArrayList(filterData.payment_retailers)
+        } else {
             filterFragment.selectedArray = filterData.payment_retailers.filter {
                 it.region_name == (filterFragment.view?.findViewById<View>(R.id.sp_region) as Spinner).selectedItem.toString()
             } as ArrayList<Retailer>
         }
         LogsUtils.makeLogE("selectedArraySize", filterFragment.selectedArray.size.toString())
-        LogsUtils.makeLogE("selectedArraySize", filterData.payment_retailers[0].region_name)
+        LogsUtils.makeLogE("selectedArraySize", filterData.payment_retailers.firstOrNull()?.region_name)
         // Position 0 lists every payment retailer, otherwise only selectedArray. Labels are
         // "(code)  name", the exact text the restore step searches for.
         tempList.element = (
@@ -77,7 +79,7 @@ class PaymentRetailerSpinnerListener(
                 (filterFragment.view?.findViewById<View>(R.id.sp_customer_code) as Spinner).setSelection(
                     tempList.element.reversed().indexOf(
                         "(" + jsonReturnedIndex.retailer_code + ")  " + jsonReturnedIndex.retailer_name
-                    )
+                    ).coerceAtLeast(0)
                 )
 
             } catch (e: Exception) {
