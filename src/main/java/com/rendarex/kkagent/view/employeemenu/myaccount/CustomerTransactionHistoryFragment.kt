@@ -176,6 +176,10 @@ class CustomerTransactionHistoryFragment(
             ) {
 
                 LogsUtils.makeLogE("transaction ===>", response.body().toString())
+                if (view == null || response.body() == null) {
+                    objInterface.hideProgress()
+                    return
+                }
                 if (response.body()!!.status) {
 
                     // Appends rather than replaces, so pages accumulate in the list given to the
@@ -189,18 +193,21 @@ class CustomerTransactionHistoryFragment(
                     view?.findViewById<RecyclerView>(R.id.recyclerview_transactions)!!.adapter!!.notifyDataSetChanged()
 
                 } else {
-                    LogsUtils.snackBarError(view, response.body()!!.error)
-                    // A false status shows the empty-state panel even when earlier pages already
-                    // filled the list.
-                    view?.findViewById<LinearLayout>(R.id.linlay_notransaction)!!.visibility =
-                        View.VISIBLE
+                    // A false status shows the empty-state panel only while the list is empty.
+                    if (customersTransaction.isEmpty()) {
+                        LogsUtils.snackBarError(view, response.body()!!.error)
+                        view?.findViewById<LinearLayout>(R.id.linlay_notransaction)!!.visibility =
+                            View.VISIBLE
+                    }
                 }
 
                 objInterface.hideProgress()
             }
 
             override fun onFailure(call: Call<ResponseData?>, t: Throwable) {
-                // A failure adds no rows, so loading stays true and no later page is requested.
+                // A failure adds no rows, so the page is stepped back and loading cleared to allow a retry.
+                if (page > 1) page--
+                loading = false
                 objInterface.hideProgress()
             }
         })
