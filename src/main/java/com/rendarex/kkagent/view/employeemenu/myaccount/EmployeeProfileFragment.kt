@@ -116,7 +116,7 @@ class EmployeeProfileFragment(internal var objInterface: FragmentInterface) : Fr
         objInterface.showProgress()
         apiService.getEmpDetails("<CLIENT_KEY>", retailId.toString()).enqueue(object : Callback<ResponseData> {
             override fun onResponse(call: Call<ResponseData>, response: Response<ResponseData>) {
-                if (response.body()!!.status) {
+                if (response.body()?.status == true) {
                     try {
                         LogsUtils.makeLogE("employeeProfile", response.body()!!.data.toString())
                         val type = object : TypeToken<EmployeeModel>() {}.type
@@ -130,7 +130,7 @@ class EmployeeProfileFragment(internal var objInterface: FragmentInterface) : Fr
                         LogsUtils.makeLogE("error", ex.localizedMessage)
                     }
 
-                } else {
+                } else if (response.body() != null) {
                     LogsUtils.snackBarError(view, response.body()!!.error)
                 }
                 // Progress is hidden on both status branches and in onFailure, so every request
@@ -216,7 +216,7 @@ class EmployeeProfileFragment(internal var objInterface: FragmentInterface) : Fr
 
             }
 
-            if (photoFile != null) {
+            if (this::photoFile.isInitialized) {
                 if (photoFile.exists()) {
                     // The authority must match a FileProvider declared in the app manifest, or
                     // getUriForFile throws.
@@ -262,7 +262,8 @@ class EmployeeProfileFragment(internal var objInterface: FragmentInterface) : Fr
             val selectedImageUri = data.data
             // The picked content URI is turned into a file path so that the same File-based load
             // and upload serve both sources.
-            val path: String? = if (selectedImageUri == null) null else getRealPathFromURI(selectedImageUri)
+            val path: String? = if (selectedImageUri == null) null else runCatching { getRealPathFromURI(selectedImageUri) }.getOrNull()
+            if (path == null) return
             photoFile = File(path)
             LogsUtils.makeLogE("file", photoFile!!.absolutePath.toString())
             if (photoFile != null && photoFile!!.exists()) {
@@ -278,8 +279,12 @@ class EmployeeProfileFragment(internal var objInterface: FragmentInterface) : Fr
         }
         // Upload only a picture the user actually picked or took
         if (resultCode != Activity.RESULT_OK || !this::photoFile.isInitialized) return
+        if (!photoFile.exists()) {
+            LogsUtils.snackBarError(view, "Unable to read the selected picture")
+            return
+        }
         // The upload runs for the camera and gallery results alike, once a result is OK and
-        // photoFile has been set.
+        // photoFile has been set and exists.
         val requestFile = RequestBody.create(MediaType.parse("image/*"), photoFile)
         // The server receives the image under the form field "emp_pic", with the file's own name.
         val kendralIs = MultipartBody.Part.createFormData("emp_pic", photoFile!!.name, requestFile)
