@@ -150,8 +150,12 @@ class LoyaltyCustomerListFragment(internal var objInterface: FragmentInterface, 
                 ) {
                     LogsUtils.makeLogE(
                         "membeship",
-                        response!!.body()!!.toString()
+                        response?.body().toString()
                     )
+                    if (response == null || response.body() == null) {
+                        objInterface.hideProgress()
+                        return
+                    }
                     if (response.body()!!.status) {
                         // The data is read as a JSON array of LoyaltyCustomerDetail and appended
                         // to the shared list. The count it adds is what clears loading on the next
@@ -165,7 +169,7 @@ class LoyaltyCustomerListFragment(internal var objInterface: FragmentInterface, 
                                     TypeToken<ArrayList<LoyaltyCustomerDetail>>() {}.type
                             )
                         )
-                        requireView().findViewById<RecyclerView>(R.id.rvCustomerList).adapter!!.notifyDataSetChanged()
+                        view?.findViewById<RecyclerView>(R.id.rvCustomerList)?.adapter?.notifyDataSetChanged()
                     } else {
                         LogsUtils.snackBarError(
                             view, response.body()!!.error
@@ -177,6 +181,8 @@ class LoyaltyCustomerListFragment(internal var objInterface: FragmentInterface, 
                 }
 
                 override fun onFailure(call: Call<ResponseData>?, t: Throwable?) {
+                    page--
+                    loading = false
                     objInterface.hideProgress()
                 }
             }
