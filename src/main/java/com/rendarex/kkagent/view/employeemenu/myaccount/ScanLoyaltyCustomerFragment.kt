@@ -30,6 +30,9 @@ import org.json.JSONObject
 class ScanLoyaltyCustomerFragment(internal var objInterface: FragmentInterface,val dataInterface:BasicInterface) : BaseFragment(), View.OnClickListener{
     private val TAG = javaClass.simpleName
     private lateinit var cameraSource: CameraSource
+    private var surfaceCallback: SurfaceHolder.Callback? = null
+    @Volatile
+    private var scanned = false
     override fun onClick(v: View?) {
         when (v!!.id) {
         }
@@ -62,7 +65,7 @@ class ScanLoyaltyCustomerFragment(internal var objInterface: FragmentInterface,v
                 .setRequestedFps(15.0f).build()
         // The camera starts only once the preview surface exists, and stops when that surface is
         // destroyed.
-        requireView().findViewById<SurfaceView>(R.id.surfaceView).holder.addCallback(object :
+        val callback = object :
             SurfaceHolder.Callback {
             override fun surfaceCreated(holder: SurfaceHolder) {
                 try {
@@ -81,7 +84,17 @@ class ScanLoyaltyCustomerFragment(internal var objInterface: FragmentInterface,v
             }
 
 
-        })
+        }
+        surfaceCallback = callback
+        val surfaceHolder = requireView().findViewById<SurfaceView>(R.id.surfaceView).holder
+        surfaceHolder.addCallback(callback)
+        if (surfaceHolder.surface?.isValid == true) {
+            try {
+                cameraSource.start(surfaceHolder)
+            } catch (e: IOException) {
+                e.printStackTrace()
+            }
+        }
         barcodeDetector.setProcessor(object : Detector.Processor<Barcode> {
             override fun release() {
 
@@ -92,8 +105,10 @@ class ScanLoyaltyCustomerFragment(internal var objInterface: FragmentInterface,v
             override fun receiveDetections(detections: Detector.Detections<Barcode>) {
                 val qrCode = detections.detectedItems
                 if (qrCode.size() != 0) {
-                    // Every barcode in the same frame posts its own search and back navigation.
+                    // Only the first barcode read posts a search and back navigation.
                     for (i in 0 until qrCode.size()) {
+                        if (scanned) return
+                        scanned = true
 
                         activity!!.runOnUiThread {
                             // The preview is hidden as soon as a code is read.
@@ -128,6 +143,8 @@ class ScanLoyaltyCustomerFragment(internal var objInterface: FragmentInterface,v
      */
     override fun onPause() {
         super.onPause()
+        surfaceCallback?.let { view?.findViewById<SurfaceView>(R.id.surfaceView)?.holder?.removeCallback(it) }
+        surfaceCallback = null
         cameraSource.release()
     }
 
