@@ -182,7 +182,13 @@ class SearchLoyaltyCustomerFragment(internal var objInterface: FragmentInterface
             ) {
                 // A false status shows the server's error text. The progress indicator is hidden
                 // after either outcome.
-                if (response!!.body()!!.status) {
+                val body = response!!.body()
+                if (body == null) {
+                    LogsUtils.snackBarError(view, "Something went wrong!")
+                    objInterface.hideProgress()
+                    return
+                }
+                if (body.status) {
                     try {
                         val responseData = response.body()!!
                         val gson = Gson()
@@ -227,8 +233,14 @@ class SearchLoyaltyCustomerFragment(internal var objInterface: FragmentInterface
                     call: Call<ResponseData>?,
                     response: Response<ResponseData>?
                 ) {
-                    LogsUtils.makeLogE("membeship", response!!.body()!!.toString())
-                    if (response.body()!!.status) {
+                    val body = response!!.body()
+                    if (body == null) {
+                        LogsUtils.snackBarError(view, "Something went wrong!")
+                        objInterface.hideProgress()
+                        return
+                    }
+                    LogsUtils.makeLogE("membeship", body.toString())
+                    if (body.status) {
                         val gson = Gson()
                         val loyaltyArrayList =
                             gson.fromJson<Any>(
