@@ -170,7 +170,7 @@ class OrderDetailsFragment(internal var objInterface: FragmentInterface,val orde
             override fun onResponse(call: Call<ResponseData>, response: Response<ResponseData>) {
                 // If the status is false, nothing is bound or shown and only the progress
                 // indicator is hidden. A network failure behaves the same way.
-                if (response.body()!!.status && response.body()!!.status) {
+                if (response.body()?.status == true && view != null) {
 
                     var gson = Gson()
                     // The data payload is turned into a JSON string and then mapped by Gson onto
@@ -206,7 +206,7 @@ class OrderDetailsFragment(internal var objInterface: FragmentInterface,val orde
 
         call.enqueue(object : Callback<ResponseData> {
             override fun onResponse(call: Call<ResponseData>, response: Response<ResponseData>) {
-                if (response.body()!!.status) {
+                if (response.body()?.status == true) {
                     LogsUtils.snackBarSuccess(view,response.body()!!.message)
                     // This reloads the details so the screen shows the new status. Setting
                     // statusChanged makes the caller refresh its order list when this screen
@@ -216,7 +216,7 @@ class OrderDetailsFragment(internal var objInterface: FragmentInterface,val orde
                 }
                 else
                 {
-                    LogsUtils.snackBarError(view,response.body()!!.message)
+                    LogsUtils.snackBarError(view,response.body()?.message ?: response.message())
                 }
                 objInterface.hideProgress()
             }
