@@ -211,6 +211,10 @@ class OrderListFragment(internal var objInterface:FragmentInterface, val s: Stri
         }
             call.enqueue(object: Callback<ResponseData> {
             override fun onResponse( call: Call<ResponseData>?, response: Response<ResponseData>? ) {
+                if (view == null || response?.body() == null) {
+                    objInterface.hideProgress()
+                    return
+                }
                 LogsUtils.makeLogE("retailerorder", response!!.body()!!.status.toString())
                 // Only a true status replaces myOrdersList. On a false status the old list stays
                 // in memory, while the screen shows the empty-state layout.
