@@ -32,11 +32,13 @@ class OrdersAdapter(
         }
 
         // The retailer line is made visible only when the order has retailer details (the landscape
-        // row has no such line). Nothing here hides it again, so a row without details keeps the
-        // view's current visibility and text.
+        // row has no such line). A row without details hides it, so a recycled view does not keep
+        // another order's text.
         if (orders[position].retailer_details != null) {
             holder.txt_retailername?.visibility = View.VISIBLE
             holder.txt_retailername?.text = orders[position].retailer_details.retail_name
+        } else {
+            holder.txt_retailername?.visibility = View.GONE
         }
     }
 
