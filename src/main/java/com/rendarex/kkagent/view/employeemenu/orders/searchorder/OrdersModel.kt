@@ -9,6 +9,7 @@ import com.rendarex.kkagent.view.login.model.RetailerModel
 import com.rendarex.kkagent.view.main.HomeActivity
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.Locale
 import java.util.concurrent.TimeUnit
 
 class OrdersModel(
@@ -63,9 +64,9 @@ class OrdersModel(
      */
     val date: String
         get() {
-            // Month abbreviations follow the default locale, and parse throws ParseException on
+            // Month abbreviations are read as English, and parse throws ParseException on
             // text that doesn't match.
-            @SuppressLint("SimpleDateFormat") val df = SimpleDateFormat("dd-MMM-yyyy")
+            @SuppressLint("SimpleDateFormat") val df = SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH)
             val orderDate = df.parse(order_date)
             val currentDate = Date()
             val diff = currentDate.time - orderDate.time
