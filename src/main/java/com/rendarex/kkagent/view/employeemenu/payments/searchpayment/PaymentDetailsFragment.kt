@@ -102,7 +102,7 @@ class PaymentDetailsFragment(internal var objInterface: FragmentInterface,val pa
                 call: Call<ResponseData?>,
                 response: Response<ResponseData?>
             ) {
-                if (response.body()!!.status) {
+                if (response.body()?.status == true && view != null) {
                     LogsUtils.makeLogE("result", response.body()!!.data.toString())
                     if (response.body()!!.status) {
                             // data is turned into text and reparsed with JSONObject, so it must
