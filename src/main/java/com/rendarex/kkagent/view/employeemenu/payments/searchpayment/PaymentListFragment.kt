@@ -49,6 +49,7 @@ class PaymentListFragment(objInterface: FragmentInterface) : BaseFragment(), Rec
     private val TAG = InvoiceListFragment::class.java.simpleName
     var paymentList: ArrayList<PaymentsModel> = ArrayList()
     var jsonData = JSONObject()
+    private var paymentCall: Call<ResponseData>? = null
 
     // The layout's views, read from its binding (they came from kotlinx.android.synthetic before).
     private val View.binding get() = DataBindingUtil.getBinding<FragmentListPaymentBinding>(this)!!
@@ -190,12 +191,15 @@ class PaymentListFragment(objInterface: FragmentInterface) : BaseFragment(), Rec
             apiService.getRetailerPayment("YOUR_API_KEY", userModel.retail_id, data)
         }
 
+        paymentCall?.cancel()
+        paymentCall = call
         call.enqueue(object : Callback<ResponseData> {
             override fun onResponse(
                 call: Call<ResponseData>?,
                 response: Response<ResponseData>
             ) {
-                if (response.body()!!.status) {
+                if (view == null) { objInterface.hideProgress(); return }
+                if (response.body()?.status == true) {
                     val gson = Gson()
                     // The body's data is re-serialised through JSONArray so Gson receives a plain
                     // JSON array string.
@@ -231,6 +235,7 @@ class PaymentListFragment(objInterface: FragmentInterface) : BaseFragment(), Rec
             // On network failure only the spinner is hidden, and the views keep whatever they last
             // showed.
             override fun onFailure(call: Call<ResponseData>, t: Throwable) {
+                if (call !== paymentCall) return
                 objInterface.hideProgress()
             }
         })
