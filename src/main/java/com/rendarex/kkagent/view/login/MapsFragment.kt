@@ -166,15 +166,15 @@ class MapsFragment(internal var objInterface: BasicInterface) : Fragment(),
                 val address = addresses[0]
                 address.getAddressLine(0) + if (address.locality == null || address.locality.isEmpty()) "" else ", " + address.locality
             } else {
-                // On failure or no match, location_data is left unchanged, so an earlier
-                // location_name stays next to the newer coordinates.
+                // On failure or no match, location_name stays unset for the newer coordinates.
                 return@doAsync
             }
 
             uiThread {
-                if (code != null) {
+                if (code != null && location_data["location_lat"] == location.latitude.toString() &&
+                    location_data["location_lon"] == location.longitude.toString()) {
                     location_data["location_name"] = code
-                    view?.findViewById<TextView>(R.id.txt_location)!!.text = code
+                    view?.findViewById<TextView>(R.id.txt_location)?.text = code
                 }
             }
         }
@@ -250,13 +250,14 @@ class MapsFragment(internal var objInterface: BasicInterface) : Fragment(),
     }
 
     /**
-     * Every camera move, including programmatic ones, starts its own lookup. Whichever finishes
-     * last sets the name.
+     * Every camera move, including programmatic ones, starts its own lookup. Only the lookup
+     * for the latest target sets the name.
      */
     override fun onCameraChange(cameraPosition: CameraPosition?) {
         makeLogE("TAG", ">>> " + cameraPosition!!.target)
         location_data["location_lat"] = cameraPosition.target.latitude.toString()
         location_data["location_lon"] = cameraPosition.target.longitude.toString()
+        location_data.remove("location_name")
         getLocation(cameraPosition.target)
     }
 }
