@@ -43,7 +43,7 @@ class CityFragment(internal var objInterface: FragmentInterface, var skip: Boole
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The request starts here rather than in onCreateView because the response handler looks
-        // up pager_container through view!!, which exists only after onCreateView has returned.
+        // up pager_container through view, which exists only after onCreateView has returned.
         getDistiCenterCities()
 
     }
@@ -66,7 +66,7 @@ class CityFragment(internal var objInterface: FragmentInterface, var skip: Boole
 
         call.enqueue(object : Callback<ResponseData> {
             override fun onResponse(call: Call<ResponseData>, response: Response<ResponseData>) {
-                if (response.body()!!.status) {
+                if (response.body()?.status == true) {
                     val list = if (response.body()!!.status) {
                         // The data payload is turned back into a JSON array string, then Gson
                         // parses it into CityModel objects by field name.
@@ -80,7 +80,8 @@ class CityFragment(internal var objInterface: FragmentInterface, var skip: Boole
                     } else
                         ArrayList()
                     LogsUtils.makeLogE("banners", list.size.toString())
-                    val container = view!!.findViewById(R.id.pager_container) as PagerContainer
+                    val root = view ?: run { objInterface.hideProgress(); return }
+                    val container = root.findViewById(R.id.pager_container) as PagerContainer
                     val pager = container.viewPager
 
                     pager.adapter = MyPagerAdapter(list)
