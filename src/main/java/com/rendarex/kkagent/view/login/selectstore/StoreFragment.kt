@@ -42,6 +42,7 @@ import retrofit2.Response
  */
 class StoreFragment(internal var objInterface: FragmentInterface) : Fragment(), RecyclerViewInterface, View.OnClickListener{
     private val TAG = StoreFragment::class.java.simpleName
+    private var latestCall: Call<com.rendarex.kiranakingrider.rest.model.ResponseData>? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -134,16 +135,22 @@ class StoreFragment(internal var objInterface: FragmentInterface) : Fragment(), 
                 employeeDetails.employee_id, retail_code
             )
         } else {
+            objInterface.hideProgress()
             null
         }
 
+        latestCall = call
         call?.enqueue(object : Callback<com.rendarex.kiranakingrider.rest.model.ResponseData> {
             override fun onResponse(
                 call: Call<com.rendarex.kiranakingrider.rest.model.ResponseData>,
                 response: Response<com.rendarex.kiranakingrider.rest.model.ResponseData>
             ) {
-                // A response without a body throws on !!. A false status hides the list.
-                if(response.body()!!.status){
+                if (call !== latestCall || view == null) {
+                    objInterface.hideProgress()
+                    return
+                }
+                // A response without a body or with a false status hides the list.
+                if(response.body()?.status == true){
                     val strList = if (response.body()!!.status) {
                         val myType = object : TypeToken<ArrayList<StoreModel>>() {}.type
                         // Here data is a bare JSON array of stores. The TypeToken keeps the
@@ -202,16 +209,22 @@ class StoreFragment(internal var objInterface: FragmentInterface) : Fragment(), 
                 employeeDetails.employee_id
             )
         } else {
+            objInterface.hideProgress()
             null
         }
 
+        latestCall = call
         call?.enqueue(object : Callback<com.rendarex.kiranakingrider.rest.model.ResponseData> {
             override fun onResponse(
                 call: Call<com.rendarex.kiranakingrider.rest.model.ResponseData>,
                 response: Response<com.rendarex.kiranakingrider.rest.model.ResponseData>
             ) {
+                if (call !== latestCall || view == null) {
+                    objInterface.hideProgress()
+                    return
+                }
                 // A false status leaves the current list and its visibility unchanged.
-                if(response.body()!!.status){
+                if(response.body()?.status == true){
                     val strList = if (response.body()!!.status) {
                         val myType = object : TypeToken<ArrayList<StoreModel>>() {}.type
                         // Unlike the search response, data here is an object whose "retailers" key
