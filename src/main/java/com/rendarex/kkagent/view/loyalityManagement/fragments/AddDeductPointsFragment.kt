@@ -120,6 +120,10 @@ class AddDeductPointsFragment(
         ).enqueue(object : Callback<ResponseData> {
 
             override fun onResponse(call: Call<ResponseData>?, response: Response<ResponseData>?) {
+                if (response?.body() == null || view == null) {
+                    objInterface!!.hideProgress()
+                    return
+                }
                 LogsUtils.makeLogE("membeship", response!!.body()!!.toString())
                 // On success both fields are cleared and focus moves to the container so no input
                 // keeps it. The new balance in data.loyalty_points is handed to loyaltyInterface
@@ -162,6 +166,10 @@ class AddDeductPointsFragment(
         ).enqueue(object : Callback<ResponseData> {
 
             override fun onResponse(call: Call<ResponseData>?, response: Response<ResponseData>?) {
+                if (response?.body() == null) {
+                    objInterface!!.hideProgress()
+                    return
+                }
                 LogsUtils.makeLogE("membeship", response!!.body()!!.toString())
                 if (response.body()!!.status) {
                     LogsUtils.snackBarSuccess(view, response.body()!!.message)
