@@ -39,6 +39,8 @@ import com.rendarex.kkagent.view.offers.fragment.OfferDashboardFragment
 import com.rendarex.kkagent.view.products.search.SearchFragment
 import com.rendarex.kkagent.view.profile.RetailerProfileFragment
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 import kotlin.math.sqrt
 
 /**
@@ -64,7 +66,7 @@ abstract class BaseActivity : AppCompatActivity() {
         val w = x * x + y * y
         val diagonalInch = sqrt(w.toDouble()).toFloat()
         // "##.##" keeps at most two decimals and drops trailing zeros, so 5.20 becomes "5.2".
-        val df = DecimalFormat("##.##")
+        val df = DecimalFormat("##.##", DecimalFormatSymbols(Locale.US))
 
         return df.format(diagonalInch)
     }
