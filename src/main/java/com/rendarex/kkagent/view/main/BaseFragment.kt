@@ -36,6 +36,8 @@ abstract class BaseFragment() : Fragment() {
 
     var total_count = 0
 
+    private var cartCallback: Observable.OnPropertyChangedCallback? = null
+
     lateinit var interfaceAlt: FragmentInterface
 
      fun setInterface(objInterface: FragmentInterface) {
@@ -96,7 +98,7 @@ abstract class BaseFragment() : Fragment() {
                 }
 
             }
-        })
+        }.also { cartCallback = it })
         // Subclasses build their layout here. The wrapper only registers the cart callback first.
         return oncreateView(inflater, parent, savedInstanseState)
     }
@@ -230,6 +232,12 @@ abstract class BaseFragment() : Fragment() {
     fun clearDim(@NonNull parent: ViewGroup) {
         val overlay = parent.overlay
         overlay.clear()
+    }
+
+    override fun onDestroyView() {
+        cartCallback?.let { HomeActivity.cart_products.removeOnPropertyChangedCallback(it) }
+        cartCallback = null
+        super.onDestroyView()
     }
 
     override fun onResume() {
