@@ -35,6 +35,7 @@ import com.rendarex.kkagent.view.dashboard.DashboardFragment
 import com.rendarex.kkagent.view.employeemenu.EmployeeDashboard
 import com.rendarex.kkagent.view.login.selectcity.CityFragment
 import com.rendarex.kkagent.view.products.ProductModel
+import java.util.Locale
 
 class HomeActivity : BaseActivity(), FragmentInterface {
 
@@ -56,6 +57,7 @@ class HomeActivity : BaseActivity(), FragmentInterface {
                 makeLogE("fav_products_array", "size  " + fav_products_array.size)
 
                 fav_products.set(fav_products_array)
+                fav_products.notifyPropertyChanged(model.disti_product_id.toInt())
                 dao.insertToCart(model)
 
             } else {
@@ -117,9 +119,9 @@ class HomeActivity : BaseActivity(), FragmentInterface {
 
 
         fun format(text: String): String {
-            // "12.5" becomes "12.50" in the default locale's format. Non-numeric text throws
-            // NumberFormatException.
-            return String.format("%.2f", text.toFloat())
+            // "12.5" becomes "12.50", with a decimal point in every locale. Non-numeric text
+            // throws NumberFormatException.
+            return String.format(Locale.US, "%.2f", text.toFloat())
         }
     }
 
