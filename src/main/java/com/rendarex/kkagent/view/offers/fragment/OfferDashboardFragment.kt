@@ -110,9 +110,9 @@ class OfferDashboardFragment(internal var objInterface: FragmentInterface) : Bas
                 call: Call<ResponseData>,
                 response: Response<ResponseData>?
             ) {
-                // A null response or body throws before the progress is hidden. A false status
-                // leaves the lists empty but still hides the progress.
-                if (response!!.body()!!.status) {
+                // A null response throws before the progress is hidden. A null body, a false
+                // status or a missing view leaves the lists empty but still hides the progress.
+                if (response!!.body()?.status == true && view != null) {
 
                     // data is parsed again from its string form into HomeDataModel.
                     var data = Gson().fromJson<HomeDataModel>(
