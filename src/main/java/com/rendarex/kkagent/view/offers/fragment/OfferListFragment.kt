@@ -214,7 +214,11 @@ class OfferListFragment(
                     call: retrofit2.Call<ResponseData>,
                     response: retrofit2.Response<ResponseData>
                 ) {
-                    if (response.body()!!.status) {
+                    if (view == null) {
+                        objInterface.hideProgress()
+                        return
+                    }
+                    if (response.body()?.status == true) {
                         requireView().findViewById<LinearLayout>(R.id.linlay_noproduct).visibility =
                             View.GONE
                         requireView().findViewById<RecyclerView>(R.id.rv_offers).visibility =
@@ -241,6 +245,11 @@ class OfferListFragment(
                 // them.
                 override fun onFailure(call: retrofit2.Call<ResponseData>, t: Throwable) {
                     objInterface.hideProgress()
+                    if (!loading) {
+                        page--
+                        loading = true
+                    }
+                    if (view == null) return
                     requireView().findViewById<LinearLayout>(R.id.linlay_noproduct).visibility = View.VISIBLE
                 }
             })
