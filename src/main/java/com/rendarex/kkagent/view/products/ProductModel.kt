@@ -6,6 +6,7 @@ import com.rendarex.kkagent.R
 import com.rendarex.kkagent.util.LogsUtils
 import com.rendarex.kkagent.util.Utils
 import java.io.Serializable
+import java.util.Locale
 
 /**
  * Fields are filled as strings and parsed to numbers only where used, so numeric getters need
@@ -181,7 +182,7 @@ class ProductModel(val id: Int) : Serializable {
             discount_percentage = pv.discount_percentage
             discount_price = pv.discount_price
         } else {
-            product_price_mutable.set(String.format("%.2f", price.toFloat()).intern())
+            product_price_mutable.set(String.format(Locale.US, "%.2f", price.toFloat()).intern())
             discount_percentage = "0"
             discount_price = "0"
         }
