@@ -61,6 +61,8 @@ class ProductsFragment(
      */
     var radio_sort_selection = 0
     var city_id = ""
+    private var cartCallback: Observable.OnPropertyChangedCallback? = null
+    private var favCallback: Observable.OnPropertyChangedCallback? = null
 
     override fun oncreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return inflater.inflate(R.layout.fragment_products, container, false)
@@ -80,7 +82,7 @@ class ProductsFragment(
                 objInterface.backPressed()
             }
         }
-        HomeActivity.cart_products.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+        cartCallback = object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable, propertyId: Int) {
                 // propertyId is read as the disti_product_id of the changed product. 0 is what
                 // notifyChange sends, and it names no single product, so it is skipped.
@@ -110,8 +112,9 @@ class ProductsFragment(
                 }
             }
 
-        })
-        HomeActivity.fav_products.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+        }
+        HomeActivity.cart_products.addOnPropertyChangedCallback(cartCallback!!)
+        favCallback = object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable, propertyId: Int) {
                 LogsUtils.makeLogE("onPropertyChanged", "ProductsFragment $propertyId")
                 if (propertyId != 0) {
@@ -128,7 +131,8 @@ class ProductsFragment(
                 }
             }
 
-        })
+        }
+        HomeActivity.fav_products.addOnPropertyChangedCallback(favCallback!!)
         requireView().findViewById<RecyclerView>(R.id.recyclerview_products).addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
@@ -181,6 +185,14 @@ class ProductsFragment(
                 dialog.dismiss()
             }
         }
+    }
+
+    override fun onDestroyView() {
+        cartCallback?.let { HomeActivity.cart_products.removeOnPropertyChangedCallback(it) }
+        favCallback?.let { HomeActivity.fav_products.removeOnPropertyChangedCallback(it) }
+        cartCallback = null
+        favCallback = null
+        super.onDestroyView()
     }
 
     private fun init() {
@@ -255,9 +267,9 @@ class ProductsFragment(
         call.enqueue(object : Callback<ResponseData> {
             override fun onResponse(call: Call<ResponseData>?, response: Response<ResponseData>) {
                 LogsUtils.makeLogE("productResponse", response.body().toString())
-                // A response without a body fails the !!. A false status shows the no-product view
+                // A response without a body or with a false status shows the no-product view
                 // and keeps the list.
-                if (response.body()!!.status) {
+                if (response.body()?.status == true) {
                     // Page 0 replaces the list; any other page appends to it.
                     if (page_number == 0) {
                         _product.clear()
@@ -330,7 +342,7 @@ class ProductsFragment(
                     }
 
                 } else {
-                    requireView().findViewById<LinearLayout>(R.id.linlay_noproduct).visibility = View.VISIBLE
+                    view?.findViewById<LinearLayout>(R.id.linlay_noproduct)?.visibility = View.VISIBLE
                 }
                 // Reached after both the success and the no-status branch.
                 objInterface.hideProgress()
