@@ -62,6 +62,12 @@ class ProductsRecyclerViewAdapter(
                     (s.toString().toInt() / 10).toString()
                 )
                 LogsUtils.makeLogE("FinalQty===>", obj.quantity.toString())
+            } else if (s.toString().toInt() > obj.stock_balance?.toInt()!!) {
+                LogsUtils.snackBarError(view, "Stock is limited to " + obj.stock_balance)
+                HomeActivity.hideSoftKeyboard(context as Activity)
+            } else if (s.toString().toInt() in 1 until obj.min_order?.toInt()!!) {
+                LogsUtils.snackBar(view, "You need to order at least " + obj.min_order + " items")
+                HomeActivity.hideSoftKeyboard(context as Activity)
             } else {
 
                 obj.quantity = s.toString().toInt()
