@@ -89,6 +89,14 @@ class ProductDetailFragment(objInterface: FragmentInterface, objProduct: Product
                 LogsUtils.makeLogE("FinalQty===>", ((s.toString().toInt())/10).toString())
                 LogsUtils.makeLogE("FinalQty===>", objProduct.quantity.toString())
                 requireView().findViewById<TextView>(R.id.cart_count_edittext).text = objProduct.quantity.toString()
+            } else if (s.toString().toInt() > objProduct.stock_balance.toInt()) {
+                LogsUtils.snackBarError(view, "Stock is limited to " + objProduct.stock_balance)
+                HomeActivity.hideSoftKeyboard(context as Activity)
+                requireView().findViewById<TextView>(R.id.cart_count_edittext).text = objProduct.quantity.toString()
+            } else if (s.toString().toInt() in 1 until objProduct.min_order.toInt()) {
+                LogsUtils.snackBar(view, "You need to order at least ${objProduct.min_order} items")
+                HomeActivity.hideSoftKeyboard(context as Activity)
+                requireView().findViewById<TextView>(R.id.cart_count_edittext).text = objProduct.quantity.toString()
             } else {
                 objProduct.quantity = s.toString().toInt()
                 objProduct.setDiscountPrice()
@@ -244,7 +252,7 @@ class ProductDetailFragment(objInterface: FragmentInterface, objProduct: Product
             requireView().findViewById<LinearLayout>(R.id.category_additems).isEnabled = false
             onAddedtoCart(0, objProduct)
             Handler().postDelayed({
-                requireView().findViewById<LinearLayout>(R.id.category_additems).isEnabled = true
+                view?.findViewById<LinearLayout>(R.id.category_additems)?.isEnabled = true
             }, 800)
         }
 
@@ -403,10 +411,14 @@ class ProductDetailFragment(objInterface: FragmentInterface, objProduct: Product
             override fun onResponse(
                     call: Call<ResponseData>?, response: Response<ResponseData>?
             ) {
-                LogsUtils.makeLogE("retailerorder", response!!.body()!!.status.toString())
+                if (view == null) {
+                    objInterface.hideProgress()
+                    return
+                }
+                LogsUtils.makeLogE("retailerorder", response!!.body()?.status.toString())
 
 
-                if (response.body()!!.status) {
+                if (response.body()?.status == true) {
                     val gson = Gson()
                     // The data is re-serialised through JSONObject to obtain a JSON string that
                     // Gson can parse.
@@ -491,7 +503,7 @@ class ProductDetailFragment(objInterface: FragmentInterface, objProduct: Product
 
                 LogsUtils.makeLogE("productResponse", response.body().toString())
 
-                if (response.body()!!.status) {
+                if (response.body()?.status == true) {
                     // While page_number is 0, each response replaces the list instead of appending
                     // to it.
                     if (page_number == 0) {
