@@ -131,6 +131,10 @@ class BrandsFragment(internal var objInterface: FragmentInterface, var data: Any
 
         call.enqueue(object : Callback<ResponseData> {
             override fun onResponse(call: Call<ResponseData>?, response: Response<ResponseData>?) {
+                if (!isAdded || this@BrandsFragment.view == null) {
+                    objInterface.hideProgress()
+                    return
+                }
                 when {
                     // Only a 200 code counts as success; any other code, including other 2xx
                     // codes, shows the no-product state.
