@@ -261,7 +261,10 @@ class SearchFragment: BaseFragment, RecyclerViewInterface, View.OnClickListener,
             // that window searches.
             override fun afterTextChanged(s: Editable) {
                 page = 1
+                previousTotal = 0
+                loading = true
                 productList.clear()
+                myProductsRecyclerViewAdapter.notifyDataSetChanged()
                 searchKey = s.toString()
                 // Remove all previous callbacks.
                 if (handler == null) {
@@ -284,7 +287,7 @@ class SearchFragment: BaseFragment, RecyclerViewInterface, View.OnClickListener,
         })
 
         searchViewModel?.searchStores?.observe(this, Observer {
-            LogsUtils.makeLogE("Observer>>", it.size.toString())
+            LogsUtils.makeLogE("Observer>>", it?.size.toString())
             requireView().findViewById<ProgressBar>(R.id.progressBar).visibility = View.INVISIBLE
             if (it != null) {
                 // Page 1 replaces the list and later pages append to it. A null result leaves the
@@ -315,6 +318,12 @@ class SearchFragment: BaseFragment, RecyclerViewInterface, View.OnClickListener,
 
     }
 
+
+    override fun onDestroyView() {
+        speechRecognizer?.destroy()
+        speechRecognizer = null
+        super.onDestroyView()
+    }
 
     override fun onClick(v: View?) {
         Log.e("ACTION" , "STOP RESULTS")
