@@ -121,7 +121,7 @@ class RetailerProfileFragment(objInterface: FragmentInterface) : BaseFragment(),
         objInterface.showProgress()
         apiInterface.getRetailerDetails("YOUR_API_KEY", retailId.toString()).enqueue(object : Callback<ResponseData> {
             override fun onResponse(call: Call<ResponseData>, response: Response<ResponseData>) {
-                if (response.body()!!.status) {
+                if (response.body()?.status == true) {
                     try {
                         var data = response.body()!!
                         val type = object : TypeToken<RetailerModel>() {}.type
@@ -157,7 +157,7 @@ class RetailerProfileFragment(objInterface: FragmentInterface) : BaseFragment(),
                     } catch (e: Exception) {
                         LogsUtils.makeLogE("error", e.localizedMessage)
                     }
-                } else {
+                } else if (response.body() != null) {
                     LogsUtils.snackBarError(view, response.body()!!.error)
                 }
                 objInterface.hideProgress()
