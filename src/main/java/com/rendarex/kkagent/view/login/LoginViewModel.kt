@@ -110,8 +110,8 @@ class LoginViewModel : ViewModel(), TextWatcher {
                     override fun onResponse(call: Call<ResponseData>, response: Response<ResponseData>) {
                         // The server message is shown for every reply. Codes 200 and 501 then add
                         // their own handling; any other code shows only this message.
-                        LogsUtils.snackBarSuccess(_fragment!!.view, response.body()!!.message)
-                        when (response.body()!!.code) {
+                        LogsUtils.snackBarSuccess(_fragment!!.view, response.body()?.message)
+                        when (response.body()?.code) {
                             200 -> {
 
                                 // Watchers are attached only once an OTP has been sent, so typing
@@ -169,7 +169,7 @@ class LoginViewModel : ViewModel(), TextWatcher {
             apiInterface.checkEmpOTPLogin("YOUR_API_KEY", email, otpEnter.toString(), "", "", "")
                 .enqueue(object : Callback<ResponseData> {
                     override fun onResponse(call: Call<ResponseData>, response: Response<ResponseData>) {
-                        if (response.body()!!.status) {
+                        if (response.body()?.status == true) {
                             // Parsing and storage errors are caught and only logged. The progress
                             // indicator is still hidden after this block.
                             try {
@@ -223,7 +223,7 @@ class LoginViewModel : ViewModel(), TextWatcher {
                             _fragment!!.requireView().findViewById<EditText>(R.id.et2)!!.setText("")
                             _fragment!!.requireView().findViewById<EditText>(R.id.et1)!!.setText("")
                             _fragment!!.requireView().findViewById<EditText>(R.id.et1)!!.requestFocus()
-                            LogsUtils.snackBarError(_fragment!!.view, response.body()!!.error)
+                            LogsUtils.snackBarError(_fragment!!.view, response.body()?.error)
                         }
                         objInterface.hideProgress()
                     }
@@ -247,7 +247,7 @@ class LoginViewModel : ViewModel(), TextWatcher {
             apiInterface.checkEmployeeLogin("YOUR_API_KEY", email, password, "", "", "")
                 .enqueue(object : Callback<ResponseData> {
                     override fun onResponse(call: Call<ResponseData>, response: Response<ResponseData>) {
-                        if (response.body()!!.status) {
+                        if (response.body()?.status == true) {
                             try {
                                 var loginModel = response.body()
                                 val gson = Gson()
@@ -287,7 +287,7 @@ class LoginViewModel : ViewModel(), TextWatcher {
                             }
 
                         } else {
-                            LogsUtils.snackBarError(_fragment!!.view, response.body()!!.error)
+                            LogsUtils.snackBarError(_fragment!!.view, response.body()?.error)
                         }
                         objInterface.hideProgress()
                     }
@@ -320,7 +320,7 @@ class LoginViewModel : ViewModel(), TextWatcher {
             }
             call.enqueue(object : Callback<ResponseData> {
                 override fun onResponse(call: Call<ResponseData>, response: Response<ResponseData>) {
-                    if (response.body()!!.status) {
+                    if (response.body()?.status == true) {
                         try {
                             LogsUtils.snackBarSuccess(_fragment!!.view, response.body()!!.message)
                             objInterface.backPressed()
@@ -329,7 +329,7 @@ class LoginViewModel : ViewModel(), TextWatcher {
                         }
 
                     } else {
-                        LogsUtils.snackBarError(_fragment!!.view, response.body()!!.error)
+                        LogsUtils.snackBarError(_fragment!!.view, response.body()?.error)
                     }
                     objInterface.hideProgress()
                 }
@@ -387,11 +387,11 @@ class LoginViewModel : ViewModel(), TextWatcher {
 
             responseResult.enqueue(object : Callback<ResponseData> {
                 override fun onResponse(call: Call<ResponseData>, response: Response<ResponseData>) {
-                    if (response?.body()?.status!!) {
+                    if (response?.body()?.status == true) {
                         objInterface.backPressed()
                         LogsUtils.snackBarSuccess(_fragment!!.view, "Password has been reset successfully.")
                     } else {
-                        LogsUtils.snackBarError(_fragment!!.view, response?.body()?.error!!)
+                        LogsUtils.snackBarError(_fragment!!.view, response?.body()?.error)
                     }
                     objInterface.hideProgress()
                 }
@@ -424,7 +424,7 @@ class LoginViewModel : ViewModel(), TextWatcher {
 
             responseResult.enqueue(object : Callback<ResponseData> {
                 override fun onResponse(call: Call<ResponseData>, response: Response<ResponseData>) {
-                    if (response?.body()?.status!!) {
+                    if (response?.body()?.status == true) {
                         LogsUtils.makeLogE("forgotPass", response.body()!!.toString())
                         objInterface.commit(ValidateOtpFragment(objInterface))
                         LogsUtils.snackBarSuccess(_fragment!!.view, response?.body()?.message!!)

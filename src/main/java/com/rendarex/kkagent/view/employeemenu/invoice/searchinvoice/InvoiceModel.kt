@@ -7,6 +7,7 @@ import com.rendarex.kkagent.util.Utils
 import com.rendarex.kkagent.view.main.HomeActivity
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.Locale
 import java.util.concurrent.TimeUnit
 
 /*Invoice Model Entity*/
@@ -36,9 +37,9 @@ class InvoiceModel(
     }
 
     fun getDate(): String {
-        val sdf = SimpleDateFormat("dd-MMM-yyyy")
-        // Month abbreviations follow the device's default locale, and input not in dd-MMM-yyyy
-        // form throws ParseException here.
+        val sdf = SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH)
+        // Month abbreviations are read as English, and input not in dd-MMM-yyyy form throws
+        // ParseException here.
         val d1 = sdf.parse(invoice_date)
         val d2 = Date()
         val diff = d2.time - d1.time

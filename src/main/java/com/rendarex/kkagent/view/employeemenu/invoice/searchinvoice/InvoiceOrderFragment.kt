@@ -273,9 +273,9 @@ class InvoiceOrderFragment : BaseFragment, View.OnClickListener {
                 call: Call<ResponseData?>,
                 response: Response<ResponseData?>
             ) {
-                // A null body throws here. When status is false, the totals from the previous load
+                // When there is no body or status is false, the totals from the previous load
                 // stay on screen.
-                if (response.body()!!.status) {
+                if (response.body()?.status == true) {
 
                     LogsUtils.makeLogE("result", "" + response.body()!!.data.toString())
                     if (response.body()!!.status) {
@@ -327,9 +327,9 @@ class InvoiceOrderFragment : BaseFragment, View.OnClickListener {
                 call: Call<ResponseData?>,
                 response: Response<ResponseData?>
             ) {
-                // A null body throws here. When status is false, the totals from the previous load
+                // When there is no body or status is false, the totals from the previous load
                 // stay on screen.
-                if (response.body()!!.status) {
+                if (response.body()?.status == true) {
 
                     LogsUtils.makeLogE("result", "" + response.body()!!.data.toString())
                     if (response.body()!!.status) {

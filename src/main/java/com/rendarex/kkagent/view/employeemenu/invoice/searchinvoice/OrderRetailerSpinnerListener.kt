@@ -24,9 +24,11 @@ class OrderRetailerSpinnerListener(
     }
 
     override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-        // Position 0 keeps the previous selectedArray. Otherwise selectedArray is narrowed to the
-        // region named by the sp_region spinner.
-        if (position != 0) {
+        // Position 0 resets selectedArray to every order retailer. Otherwise selectedArray is
+        // narrowed to the region named by the sp_region spinner.
+        if (position == 0) {
+            filterFragment.selectedArray = ArrayList(filterData.order_retailers)
+        } else {
             filterFragment.selectedArray = filterData.order_retailers.filter {
                 it.region_name == (filterFragment.view?.findViewById<View>(R.id.sp_region) as Spinner).selectedItem.toString()
             } as ArrayList<Retailer>
@@ -67,7 +69,7 @@ class OrderRetailerSpinnerListener(
                 LogsUtils.makeLogE("jsonReturnedIndex", "q("+jsonReturnedIndex.retailer_code+")  "+jsonReturnedIndex.retailer_name+"q")
                 LogsUtils.makeLogE("jsonReturnedIndex",tempList.element.indexOf("("+jsonReturnedIndex.retailer_code+")  "+jsonReturnedIndex.retailer_name).toString())
                 (filterFragment.view?.findViewById<View>(R.id.sp_customer_code) as Spinner).setSelection(
-                   tempList.element.reversed().indexOf("("+jsonReturnedIndex.retailer_code+")  "+jsonReturnedIndex.retailer_name)
+                   tempList.element.reversed().indexOf("("+jsonReturnedIndex.retailer_code+")  "+jsonReturnedIndex.retailer_name).coerceAtLeast(0)
                 )
             } catch (e: Exception) {
                 LogsUtils.makeLogE("jsonReturnedError", e.message)

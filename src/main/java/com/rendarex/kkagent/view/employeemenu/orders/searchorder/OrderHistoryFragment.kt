@@ -86,7 +86,7 @@ class OrderHistoryFragment(internal var objInterface: FragmentInterface, val ord
 
             @SuppressLint("SetTextI18n")
             override fun onResponse(call: Call<ResponseData>?, response: Response<ResponseData>?) {
-                if (response!!.body()!!.status ) {
+                if (response!!.body()?.status == true) {
                     LogsUtils.makeLogE("result", response.body()!!.data.toString())
                     if (response.body()!!.status) {
                         val jsonObject = JSONObject(response.body()!!.data.toString())
