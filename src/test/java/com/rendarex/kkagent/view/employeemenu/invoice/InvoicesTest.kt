@@ -42,7 +42,10 @@ class InvoicesTest {
 
     @Test
     fun anInvoiceFoundByNumberShowsItsDetails() {
-        val app = agentInvoices().tap("Search invoice").type("searchField", "5003").tap("View more")
+        val app = agentInvoices().tap("Search invoice").type("searchField", "9999")
+        app.assertShows("- AppCompatTextView No invoices found")
+        app.type("searchField", "5003").assertShows("- AppCompatTextView Make payment")
+        app.tap("View more")
         app.assertShows(
             "tv_invoice_num AppCompatTextView INV #5003", "tv_due_date AppCompatTextView Due date : 24-Oct-2025",
             "tv_dc_name AppCompatTextView Kirana King Mumbai DC", "tv_retail_name AppCompatTextView Gupta Provisions",
@@ -58,6 +61,7 @@ class InvoicesTest {
         app.assertShows("snackbar_text AppCompatTextView Please add some amoint to make payment")
         app.type("et_amount", "700")
         app.assertShows("snackbar_text AppCompatTextView You cannot pay more than pending amount.", "et_amount AppCompatEditText 70")
+        app.type("et_amount", "").assertShows("tv_total_amount AppCompatTextView 0")
 
         app.type("et_amount", "500").tap("tv_bank").type("bank_name", "State Bank").type("cheque_no", "4471")
         app.tap("make_payment_layout")
