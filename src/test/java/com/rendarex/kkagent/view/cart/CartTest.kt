@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * E12-E14: the quantity and favourite rules, the cart with the server's check, and checkout.
+ * The quantity and favourite rules, the cart with the server's check, and checkout.
  */
 @RunWith(RobolectricTestRunner::class)
 class CartTest {

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * E2-E5: the catalogue dashboard, a banner's page, all brands and companies, a company's brands.
+ * The catalogue dashboard, a banner's page, all brands and companies, a company's brands.
  */
 @RunWith(RobolectricTestRunner::class)
 class DashboardTest {

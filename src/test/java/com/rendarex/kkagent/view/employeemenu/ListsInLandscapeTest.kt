@@ -7,7 +7,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * F2/G2/H1 in landscape, where the rows of the order, invoice and payment lists have their own form.
+ * The order, invoice and payment lists in landscape, where their rows have their own form.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * A2/A3/A8: logging in as an agent or a retailer, by mobile and OTP or by e-mail and password.
+ * Logging in as an agent or a retailer, by mobile and OTP or by e-mail and password.
  */
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {

@@ -10,7 +10,7 @@ import standin.Geocoding
 import standin.PlayServicesMaps
 
 /**
- * C5: the new retailer's business location, chosen on the map or by the place search.
+ * The new retailer's business location, chosen on the map or by the place search.
  */
 @RunWith(RobolectricTestRunner::class)
 class MapsTest {

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * A5/A6: resetting a forgotten password with the code sent, and changing a password; afterwards
+ * Resetting a forgotten password with the code sent, and changing a password; afterwards
  * only the new password logs in.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -8,7 +8,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * K1-K5: the retailer's loyalty home, its customer search and list, adding and deducting points,
+ * The retailer's loyalty home, its customer search and list, adding and deducting points,
  * the transaction histories, and My Loyalty.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * A7/B1: logging out from the drawer, and the employee dashboard with its version check.
+ * Logging out from the drawer, and the employee dashboard with its version check.
  */
 @RunWith(RobolectricTestRunner::class)
 class SessionTest {

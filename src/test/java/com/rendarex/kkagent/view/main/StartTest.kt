@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * A1/A8: the launch, from the splash and its update check to the first screen.
+ * The launch, from the splash and its update check to the first screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** L1/L2: the offers home, and an offer list with its paging and image popup. */
+/** The offers home, and an offer list with its paging and image popup. */
 @RunWith(RobolectricTestRunner::class)
 class OffersTest {
     private fun offersHome(): AppDriver = AppDriver().launch().loginWithOtp("Retailer", "9000000101").tap("backButton").tap("Offers")

@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * E6/E7: the category tabs and the product list with its price sort.
+ * The category tabs and the product list with its price sort.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProductsTest {

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import standin.PlayServicesMaps
 
-/** J1: the retailer's profile from the drawer, refreshed from the backend, with its map, and its Logout. */
+/** The retailer's profile from the drawer, refreshed from the backend, with its map, and its Logout. */
 @RunWith(RobolectricTestRunner::class)
 class RetailerProfileTest {
     @Test

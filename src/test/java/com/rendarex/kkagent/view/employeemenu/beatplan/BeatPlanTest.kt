@@ -11,7 +11,7 @@ import java.time.format.TextStyle
 import java.util.Locale
 
 /**
- * D1/D2: the agent's beat plan for today and for the week.
+ * The agent's beat plan for today and for the week.
  */
 @RunWith(RobolectricTestRunner::class)
 class BeatPlanTest {

@@ -14,7 +14,7 @@ import java.io.File
 import javax.imageio.ImageIO
 
 /**
- * C3/C4: a new retailer's mobile checked by OTP, then the registration form with its checks,
+ * A new retailer's mobile checked by OTP, then the registration form with its checks,
  * documents and shop pictures, sent as one multipart request.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * G1-G4: the invoices dashboard, the invoice list with its selection for payment, an invoice's
+ * The invoices dashboard, the invoice list with its selection for payment, an invoice's
  * details, and collecting a payment against the selected invoices.
  */
 @RunWith(RobolectricTestRunner::class)

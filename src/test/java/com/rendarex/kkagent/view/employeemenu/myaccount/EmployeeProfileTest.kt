@@ -14,7 +14,7 @@ import java.net.URL
 import javax.imageio.ImageIO
 
 /**
- * B2: the agent's profile, and a new photo picked from the gallery and uploaded.
+ * The agent's profile, and a new photo picked from the gallery and uploaded.
  */
 @RunWith(RobolectricTestRunner::class)
 class EmployeeProfileTest {

@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * F1-F4: the orders dashboard, the order list with its search, an order's details with its
+ * The orders dashboard, the order list with its search, an order's details with its
  * cancelling, and its history of invoices and payments.
  */
 @RunWith(RobolectricTestRunner::class)

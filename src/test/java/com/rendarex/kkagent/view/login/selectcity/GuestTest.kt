@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** A4: a guest skips the login, picks a city and reaches the catalogue, logged out. */
+/** A guest skips the login, picks a city and reaches the catalogue, logged out. */
 @RunWith(RobolectricTestRunner::class)
 class GuestTest {
     @Test

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * E1: the agent picks the store to order for, searching its stores.
+ * The agent picks the store to order for, searching its stores.
  */
 @RunWith(RobolectricTestRunner::class)
 class StoreTest {

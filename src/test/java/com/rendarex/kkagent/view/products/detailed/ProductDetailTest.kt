@@ -8,7 +8,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * E8/E9: a product's detail with its price slabs and similar products, and its image viewer.
+ * A product's detail with its price slabs and similar products, and its image viewer.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProductDetailTest {

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
 /**
- * E10/E11: searching products by text, voice and barcode, with the scanner screen.
+ * Searching products by text, voice and barcode, with the scanner screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class SearchTest {

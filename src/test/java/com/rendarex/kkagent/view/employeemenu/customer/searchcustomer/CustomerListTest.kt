@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * C1/C2: the agent's customer list and its search, a customer's details and an order for them.
+ * The agent's customer list and its search, a customer's details and an order for them.
  */
 @RunWith(RobolectricTestRunner::class)
 class CustomerListTest {

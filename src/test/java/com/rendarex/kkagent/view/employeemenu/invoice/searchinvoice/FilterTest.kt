@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * I1: the shared filter screen, for orders (an agent's and a retailer's), invoices and payments.
+ * The shared filter screen, for orders (an agent's and a retailer's), invoices and payments.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
