@@ -495,12 +495,12 @@ class HomeActivity : BaseActivity(), FragmentInterface {
         }
 
         // Fragments still attached after popping are removed one by one.
-        val abc = supportFragmentManager.fragments
-        if (abc != null && abc.size > 0) {
+        val fragments = supportFragmentManager.fragments
+        if (fragments != null && fragments.size > 0) {
             var i = 0
-            val size = abc.size
+            val size = fragments.size
             while (i < size) {
-                val fragment = abc[i]
+                val fragment = fragments[i]
                 if (fragment != null) {
                     supportFragmentManager.beginTransaction().remove(fragment).commit()
                 }

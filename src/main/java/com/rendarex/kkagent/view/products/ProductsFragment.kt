@@ -139,15 +139,15 @@ class ProductsFragment(
                 // dy of 0 leaves the button as it is.
                 if (dy > 0) {
                     // Scroll Down
-                    val flookbtn = requireView().findViewById<FloatingActionButton>(R.id.fab)
-                    if (flookbtn.visibility == View.VISIBLE) {
-                        flookbtn.hide()
+                    val fab = requireView().findViewById<FloatingActionButton>(R.id.fab)
+                    if (fab.visibility == View.VISIBLE) {
+                        fab.hide()
                     }
                 } else if (dy < 0) {
                     // Scroll Up
-                    val flookbtn = requireView().findViewById<FloatingActionButton>(R.id.fab)
-                    if (flookbtn.visibility != View.VISIBLE) {
-                        flookbtn.show()
+                    val fab = requireView().findViewById<FloatingActionButton>(R.id.fab)
+                    if (fab.visibility != View.VISIBLE) {
+                        fab.show()
                     }
                 }
             }
@@ -357,7 +357,7 @@ class ProductsFragment(
 
     fun sortbyPrice() {
         // Out-of-stock products end up last, in-stock ones are ordered by price
-        val dataalll = when (radio_sort_selection) {
+        val sortedProducts = when (radio_sort_selection) {
             0 -> {
                 // Clearing the sort keeps whatever order _product currently has.
                 _product
@@ -396,7 +396,7 @@ class ProductsFragment(
             }
         }
         val mylist = ArrayList<ProductModel>()
-        mylist.addAll(dataalll)
+        mylist.addAll(sortedProducts)
         // A new adapter and layout manager are built over a copy of the list instead of notifying
         // the existing adapter.
         myProductsRecyclerViewAdapter = ProductsRecyclerViewAdapter(requireContext(), mylist, this, objInterface)

@@ -287,7 +287,7 @@ class EmployeeProfileFragment(internal var objInterface: FragmentInterface) : Fr
         // photoFile has been set and exists.
         val requestFile = RequestBody.create(MediaType.parse("image/*"), photoFile)
         // The server receives the image under the form field "emp_pic", with the file's own name.
-        val kendralIs = MultipartBody.Part.createFormData("emp_pic", photoFile!!.name, requestFile)
+        val picturePart = MultipartBody.Part.createFormData("emp_pic", photoFile!!.name, requestFile)
 
         val isAuthKey = RequestBody.create(MediaType.parse("multipart/form-data"), "<UPLOAD_CLIENT_KEY>")
         val employeeId = RequestBody.create(MediaType.parse("multipart/form-data"), PreferenceUtils.getInstance(requireContext()).employeeDetails?.employee_id)
@@ -298,7 +298,7 @@ class EmployeeProfileFragment(internal var objInterface: FragmentInterface) : Fr
         objInterface.showProgress()
         // The picture on screen was already updated above, so it changes whether or not this
         // upload succeeds. The reply is only logged.
-        apiInterface.updateEmpPics(isAuthKey,employeeId,kendralIs).enqueue(object : Callback<String> {
+        apiInterface.updateEmpPics(isAuthKey,employeeId,picturePart).enqueue(object : Callback<String> {
             override fun onResponse(call: Call<String>, response: Response<String>) {
                 LogsUtils.makeLogE("updateEmpPic","updateEmpPic>>${response.body()}")
                 objInterface.hideProgress()

@@ -497,8 +497,8 @@ class ProductDetailFragment(objInterface: FragmentInterface, objProduct: Product
             }
         }
 
-        val karkhanalist: Call<ResponseData> = ApiClient.getClient().create(ApiInterface::class.java).getSimilarProducts("API_KEY_PLACEHOLDER", city_id,objProduct.disti_product_id,retailId as String)
-        karkhanalist.enqueue(object : Callback<ResponseData> {
+        val similarProductsCall: Call<ResponseData> = ApiClient.getClient().create(ApiInterface::class.java).getSimilarProducts("API_KEY_PLACEHOLDER", city_id,objProduct.disti_product_id,retailId as String)
+        similarProductsCall.enqueue(object : Callback<ResponseData> {
             override fun onResponse(call: Call<ResponseData>?, response: Response<ResponseData>) {
 
                 LogsUtils.makeLogE("productResponse", response.body().toString())

@@ -34,11 +34,9 @@ data class OrderProducts(val disti_product_id:String,
         // "12.5" and quantity "3" give 37.5.
         val totalAmount: Float = offer_price.toFloat().times(quantity.toInt())
         val totalprice : String = totalAmount.toString()
-        val testgroup = totalprice.let {
-            HomeActivity.format(it.toString())
-        }
+        val formattedTotal = HomeActivity.format(totalprice)
         val rupee = Utils.CURRENCY
         // The result is the currency symbol, a space, then the formatted total.
-        return "$rupee $testgroup"
+        return "$rupee $formattedTotal"
     }
 }
