@@ -42,6 +42,7 @@ class FilterTest {
         app.choose("sp_region", "Mumbai").choose("sp_customer_code", "(GP102)  Gupta Provisions").tap("tv_filter")
         app.assertShows("tv_retailername AppCompatTextView Ref. number : 700002")
         assertFalse(app.screen().any { it.endsWith("700001") })
+        app.tap("ivFilter").assertShows("sp_region AppCompatSpinner Mumbai", "sp_customer_code AppCompatSpinner (GP102)  Gupta Provisions")
     }
 
     @Test
