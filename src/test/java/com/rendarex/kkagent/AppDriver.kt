@@ -283,12 +283,15 @@ class AppDriver(console: PrintStream = System.out, held: Backend? = null) {
         ?: throw NoSuchElementException("no view shows \"$target\"")
 
     fun tap(target: String): AppDriver {
-        val view = find(target)
+        click(find(target))
+        return settle()
+    }
+
+    private fun click(view: View) {
         if (!view.performClick()) {
             // A row's or a tab's text is tapped through the row or tab that holds it.
             generateSequence(view.parent as? View) { it.parent as? View }.firstOrNull { it.performClick() }
         }
-        return settle()
     }
 
     fun type(target: String, text: String): AppDriver {
@@ -400,6 +403,26 @@ class AppDriver(console: PrintStream = System.out, held: Backend? = null) {
 
     fun back(): AppDriver {
         activity.onBackPressed()
+        return settle()
+    }
+
+    /**
+     * Taps [target] and presses back at once: the screen that opened is left before the backend
+     * answers what it asked for, and before its delayed work runs.
+     */
+    fun tapThenBack(target: String): AppDriver {
+        synchronized(backend) {
+            click(find(target))
+            shadowOf(Looper.getMainLooper()).idle()
+            activity.onBackPressed()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        return settle()
+    }
+
+    /** The system builds the activity again from its saved state, as when the app returns after its process was stopped. */
+    fun recreate(): AppDriver {
+        activities.last().recreate()
         return settle()
     }
 

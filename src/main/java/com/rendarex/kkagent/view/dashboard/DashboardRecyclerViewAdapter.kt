@@ -110,11 +110,11 @@ class DashboardRecyclerViewAdapter(
             obj_layoutManager =
                 LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             obj_layoutManager.initialPrefetchItemCount=4
-            obj_recycler = listItem.item_products?.let {
-                ProductsRecyclerViewAdapter(
+            obj_recycler = listItem.category?.let {
+                CatalogueRecyclerViewAdapter(
                     this.context,
                     it,
-                    this.objRecyclerViewInterface, this.objInterface
+                    this.objRecyclerViewInterface
                 )
             }
         } else if (type == ITEM_BRANDS) {

@@ -52,8 +52,8 @@ class LoginViewModel : ViewModel(), TextWatcher {
     var new_password = ""
     var registerModel = RegisterModel()
     /**
-     * Holds the digits typed so far across et1..et4, in typing order. afterTextChanged uses its
-     * length to choose which box gets focus.
+     * Holds the digits of et1..et4, in their order. afterTextChanged uses its length to choose
+     * which box gets focus.
      */
     var otpEnter = StringBuilder()
     /**
@@ -108,6 +108,11 @@ class LoginViewModel : ViewModel(), TextWatcher {
             apiInterface.sendEmpLoginOTP("YOUR_API_KEY", email)
                 .enqueue(object : Callback<ResponseData> {
                     override fun onResponse(call: Call<ResponseData>, response: Response<ResponseData>) {
+                        // The screen was left before the reply came.
+                        if (_fragment?.view == null) {
+                            objInterface.hideProgress()
+                            return
+                        }
                         // The server message is shown for every reply. Codes 200 and 501 then add
                         // their own handling; any other code shows only this message.
                         LogsUtils.snackBarSuccess(_fragment!!.view, response.body()?.message)
@@ -169,6 +174,10 @@ class LoginViewModel : ViewModel(), TextWatcher {
             apiInterface.checkEmpOTPLogin("YOUR_API_KEY", email, otpEnter.toString(), "", "", "")
                 .enqueue(object : Callback<ResponseData> {
                     override fun onResponse(call: Call<ResponseData>, response: Response<ResponseData>) {
+                        if (_fragment?.view == null) {
+                            objInterface.hideProgress()
+                            return
+                        }
                         if (response.body()?.status == true) {
                             // Parsing and storage errors are caught and only logged. The progress
                             // indicator is still hidden after this block.
@@ -215,9 +224,9 @@ class LoginViewModel : ViewModel(), TextWatcher {
                             }
 
                         } else {
-                            // Each setText("") reaches the shared watcher with empty text and
-                            // drops one digit from otpEnter. Clearing all four boxes therefore
-                            // empties a four-digit buffer before the user retypes from et1.
+                            // Each setText("") reaches the shared watcher, which reads otpEnter
+                            // again from the boxes, so clearing all four empties it before the
+                            // user retypes from et1.
                             _fragment!!.requireView().findViewById<EditText>(R.id.et4)!!.setText("")
                             _fragment!!.requireView().findViewById<EditText>(R.id.et3)!!.setText("")
                             _fragment!!.requireView().findViewById<EditText>(R.id.et2)!!.setText("")
@@ -446,11 +455,13 @@ class LoginViewModel : ViewModel(), TextWatcher {
 
     // Collects the typed OTP digits and moves focus between the four input boxes.
     override  fun afterTextChanged(s: Editable?) {
-        // A shared watcher cannot tell which box changed, so position comes from otpEnter's
-        // length. Typing "5" into et1 makes it "5", length 1, and focus moves to et2. After the
-        // fourth digit the length is 4, no case matches, and focus stays on et4.
+        // A shared watcher cannot tell which box changed, so otpEnter is read again from the four
+        // boxes, in their order, and focus comes from its length. Typing "5" into et1 makes it
+        // "5", length 1, and focus moves to et2. After the fourth digit the length is 4, no case
+        // matches, and focus stays on et4.
+        otpEnter.setLength(0)
+        for (id in intArrayOf(R.id.et1, R.id.et2, R.id.et3, R.id.et4)) otpEnter.append(_fragment!!.requireView().findViewById<EditText>(id).text)
         if (s!!.length > 0) {
-            otpEnter.append(s.toString())
             when (otpEnter.length) {
                 0 -> {
                     _fragment!!.requireView().findViewById<EditText>(R.id.et1)!!.requestFocus()
@@ -468,15 +479,7 @@ class LoginViewModel : ViewModel(), TextWatcher {
                 }
             }
         } else {
-            // An emptied box removes the last buffered digit, not the digit of that box. When
-            // otpEnter is already empty, deleteCharAt(-1) throws, the exception is ignored, and
-            // the buffer stays empty.
-            try {
-                otpEnter.deleteCharAt(otpEnter.length - 1)
-            } catch (e: Exception) {
-            }
-
-            // Focus steps back one box: removing a digit from "123" leaves length 2, which focuses
+            // Focus steps back one box: emptying a box of "123" leaves length 2, which focuses
             // et2.
             when (otpEnter.length) {
                 1 -> {

@@ -75,7 +75,9 @@ abstract class BaseActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
         window.statusBarColor = ContextCompat.getColor(this@BaseActivity, R.color.blue)
-        super.onCreate(savedInstanceState)
+        // The screens are built with arguments that no saved state holds, and the first screen is
+        // committed again below, so a recreated activity starts from it and restores none.
+        super.onCreate(null)
         // Subclasses prepare state here, ahead of the layout and the first fragment commit that
         // reads `getFragment()`.
         inIt()

@@ -42,6 +42,24 @@ class LoginTest {
     }
 
     @Test
+    fun anOtpDigitCorrectedInItsBoxKeepsItsPlace() {
+        val app = AppDriver().launch().tap("Agent").type("email", "9000000001").tap("Login with OTP")
+        val otp = app.printed("login OTP for 9000000001: (\\d{4})")
+        otp.forEachIndexed { i, digit -> app.type("et${i + 1}", digit.toString()) }
+        app.type("et2", "").type("et3", "").type("et2", otp[1].toString()).type("et3", otp[2].toString()).tap("btn_login")
+        assertEquals(HomeActivity::class.java, app.activity.javaClass)
+    }
+
+    @Test
+    fun leavingTheLoginBeforeItsRepliesComeKeepsTheAppRunning() {
+        val app = AppDriver().launch().tap("Agent").type("email", "9000000001").tapThenBack("Login with OTP")
+        app.assertShows("btn_agent AppCompatButton Agent")
+        app.tap("Agent").type("email", "9000000001").tap("Login with OTP")
+        "0000".forEachIndexed { i, digit -> app.type("et${i + 1}", digit.toString()) }
+        app.tapThenBack("btn_login").assertShows("btn_agent AppCompatButton Agent")
+    }
+
+    @Test
     fun otpLoginTurnsAwayAnEmptyOrUnknownNumberAndAWrongOtp() {
         val app = AppDriver().launch().tap("Agent").tap("Login with OTP")
         app.assertShows("snackbar_text AppCompatTextView Please Enter Mobile Number")

@@ -37,4 +37,14 @@ class StartTest {
         assertEquals(HomeActivity::class.java, app.activity.javaClass)
         app.assertShows("tv_name AppCompatTextView Ravi Kumar")
     }
+
+    @Test
+    fun anActivityBuiltAgainFromItsSavedStateStartsAtItsFirstScreen() {
+        val app = AppDriver().launch().tap("Agent").recreate()
+        app.assertShows("btn_agent AppCompatButton Agent")
+        app.tap("Agent").type("email", "9000000001").tap("Login with OTP")
+        app.printed("login OTP for 9000000001: (\\d{4})").forEachIndexed { i, digit -> app.type("et${i + 1}", digit.toString()) }
+        app.tap("btn_login").tap("Orders").recreate()
+        app.assertShows("tv_name AppCompatTextView Ravi Kumar")
+    }
 }

@@ -106,8 +106,13 @@ class RetailerMobileVerificationFragment(internal var objInterface: FragmentInte
                 call: Call<ResponseData>?,
                 response: Response<ResponseData>?
             ) {
-                LogsUtils.makeLogE("response", Gson().toJson(response!!.body()!!))
-                when (response.body()!!.code) {
+                LogsUtils.makeLogE("response", Gson().toJson(response!!.body()))
+                // The screen was left before the reply came.
+                if (!isAdded || view == null) {
+                    objInterface.hideProgress()
+                    return
+                }
+                when (response.body()?.code) {
                     200 -> {
                         apiOtp=response.body()!!.data.asJsonObject.get("OTP").asString
                         requireView().findViewById<LinearLayout>(R.id.otp_container).visibility=View.VISIBLE
@@ -131,7 +136,7 @@ class RetailerMobileVerificationFragment(internal var objInterface: FragmentInte
                     }
                     else -> {
 
-                        LogsUtils.snackBarError(view,response.body()!!.error)
+                        LogsUtils.snackBarError(view,response.body()?.error)
 
                     }
                 }
@@ -157,13 +162,13 @@ class RetailerMobileVerificationFragment(internal var objInterface: FragmentInte
                 call: Call<ResponseData>?,
                 response: Response<ResponseData>?
             ) {
-                LogsUtils.makeLogE("response", Gson().toJson(response!!.body()!!))
-                if (response.body()!!.code == 200) {
+                LogsUtils.makeLogE("response", Gson().toJson(response!!.body()))
+                if (response.body()?.code == 200) {
                     apiOtp =
                         response.body()!!.data.asJsonObject.get("OTP").asString
                 } else {
 
-                    LogsUtils.snackBarError(view, response.body()!!.error)
+                    LogsUtils.snackBarError(view, response.body()?.error)
 
                 }
                 objInterface.hideProgress()
@@ -191,8 +196,10 @@ class RetailerMobileVerificationFragment(internal var objInterface: FragmentInte
     override fun afterTextChanged(editable:Editable){
         val text: String = editable.toString()
         Log.e("inside","text")
+        // Read again from the four boxes, in their order: a shared watcher cannot tell which box changed.
+        otpEnter.setLength(0)
+        for (id in intArrayOf(R.id.et1, R.id.et2, R.id.et3, R.id.et4)) otpEnter.append(requireView().findViewById<EditText>(id).text)
         if (editable.length>0) {
-            otpEnter.append(editable.toString())
             when (otpEnter.length) {
                 0 -> requireView().findViewById<EditText>(R.id.et1).requestFocus()
                 1 -> requireView().findViewById<EditText>(R.id.et2).requestFocus()
@@ -200,7 +207,6 @@ class RetailerMobileVerificationFragment(internal var objInterface: FragmentInte
                 3 -> requireView().findViewById<EditText>(R.id.et4).requestFocus()
             }
         } else {   // this is for backspace
-            otpEnter.deleteCharAt(otpEnter.length-1)
             when (otpEnter.length) {
                 1 -> requireView().findViewById<EditText>(R.id.et1).requestFocus()
                 2 -> requireView().findViewById<EditText>(R.id.et2).requestFocus()

@@ -39,6 +39,7 @@ class RegisterTest {
     @Test
     fun theMobileIsCheckedByOtpWithResendAndItsErrors() {
         val app = AppDriver().launch().loginWithOtp("Agent", "9000000001").tap("Customers").tap("home_icon")
+        app.type("mobile", mobile).tapThenBack("otp").tap("home_icon")
         app.assertShows("headerTitle AppCompatTextView New Retailer Request")
         app.tap("otp")
         app.assertShows(snackbar("Mobile Number Should be 10 digit"))
@@ -56,6 +57,7 @@ class RegisterTest {
 
         (1..4).forEach { app.type("et$it", "") }
         typeOtp(app, otp)
+        app.type("et2", "").type("et3", "").type("et2", otp[1].toString()).type("et3", otp[2].toString())
         app.tap("otp")
         app.assertShows("headerTitle AppCompatTextView New Retailer Request", "- AppCompatTextView $mobile")
     }

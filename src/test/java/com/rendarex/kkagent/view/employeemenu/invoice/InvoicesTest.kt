@@ -27,6 +27,12 @@ class InvoicesTest {
     }
 
     @Test
+    fun leavingTheDashboardBeforeItsTotalsComeKeepsTheAppRunning() {
+        val app = AppDriver().launch().loginWithOtp("Agent", "9000000001").tapThenBack("Invoices")
+        app.assertShows("tv_name AppCompatTextView Ravi Kumar")
+    }
+
+    @Test
     fun invoicesAreSelectedForPaymentOnlyWhileUnpaidAndOfOneRetailer() {
         val app = agentInvoices().tap("create_order_collect_payment")
         assertFalse(app.screen().any { it.startsWith("searchField ") })

@@ -66,6 +66,17 @@ class OrdersTest {
     }
 
     @Test
+    fun leavingAScreenBeforeItsReplyOrItsScrollKeepsTheAppRunning() {
+        val app = AppDriver().launch().loginWithOtp("Agent", "9000000001").tapThenBack("Orders")
+        app.assertShows("tv_name AppCompatTextView Ravi Kumar")
+        app.tap("Orders").tap("Search order").tap("Order No. #1004").tapThenBack("ib_history")
+        app.assertShows("headerTitle AppCompatTextView Order Details")
+        // The invoice shows open: closed, then opened and left before its scroll.
+        app.tap("ib_history").tap("#INV 5003").tapThenBack("#INV 5003")
+        app.assertShows("headerTitle AppCompatTextView Order Details")
+    }
+
+    @Test
     fun cancellingTakesOnlyAPendingOrder() {
         val app = AppDriver()
         val reply = app.backend.call("services/cancelOrder", mapOf("order_num" to "1001", "cancel_reason" to ""))

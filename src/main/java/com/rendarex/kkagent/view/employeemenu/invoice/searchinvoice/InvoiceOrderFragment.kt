@@ -273,6 +273,11 @@ class InvoiceOrderFragment : BaseFragment, View.OnClickListener {
                 call: Call<ResponseData?>,
                 response: Response<ResponseData?>
             ) {
+                // The screen was left before the reply came.
+                if (!isAdded || view == null) {
+                    objInterface.hideProgress()
+                    return
+                }
                 // When there is no body or status is false, the totals from the previous load
                 // stay on screen.
                 if (response.body()?.status == true) {
@@ -303,7 +308,7 @@ class InvoiceOrderFragment : BaseFragment, View.OnClickListener {
             // cleared.
             override fun onFailure(call: Call<ResponseData?>, t: Throwable) {
                 objInterface.hideProgress()
-                requireView().findViewById<View>(R.id.container).visibility = View.VISIBLE
+                view?.findViewById<View>(R.id.container)?.visibility = View.VISIBLE
             }
         })
 
@@ -327,6 +332,11 @@ class InvoiceOrderFragment : BaseFragment, View.OnClickListener {
                 call: Call<ResponseData?>,
                 response: Response<ResponseData?>
             ) {
+                // The screen was left before the reply came.
+                if (!isAdded || view == null) {
+                    objInterface.hideProgress()
+                    return
+                }
                 // When there is no body or status is false, the totals from the previous load
                 // stay on screen.
                 if (response.body()?.status == true) {
@@ -352,7 +362,7 @@ class InvoiceOrderFragment : BaseFragment, View.OnClickListener {
 
             override fun onFailure(call: Call<ResponseData?>, t: Throwable) {
                 objInterface.hideProgress()
-                requireView().findViewById<View>(R.id.container).visibility = View.VISIBLE
+                view?.findViewById<View>(R.id.container)?.visibility = View.VISIBLE
             }
         })
     }

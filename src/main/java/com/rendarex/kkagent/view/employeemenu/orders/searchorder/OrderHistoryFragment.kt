@@ -86,6 +86,11 @@ class OrderHistoryFragment(internal var objInterface: FragmentInterface, val ord
 
             @SuppressLint("SetTextI18n")
             override fun onResponse(call: Call<ResponseData>?, response: Response<ResponseData>?) {
+                // The screen was left before the reply came.
+                if (!isAdded || view == null) {
+                    objInterface.hideProgress()
+                    return
+                }
                 if (response!!.body()?.status == true) {
                     LogsUtils.makeLogE("result", response.body()!!.data.toString())
                     if (response.body()!!.status) {
@@ -127,9 +132,10 @@ class OrderHistoryFragment(internal var objInterface: FragmentInterface, val ord
                                     objView.findViewById<LinearLayout>(R.id.ll_invoice).visibility = View.VISIBLE
                                     objView.findViewById<ImageView>(R.id.iv_down_arrow).visibility = View.VISIBLE
                                     // The scroll is posted 300 ms later, so objView.top is read
-                                    // after the row has been laid out at its expanded height.
+                                    // after the row has been laid out at its expanded height (if
+                                    // the screen is still shown then).
                                     Handler().postDelayed({
-                                        view!!.findViewById<ScrollView>(R.id.sv_container).smoothScrollTo(0, objView.top)
+                                        view?.findViewById<ScrollView>(R.id.sv_container)?.smoothScrollTo(0, objView.top)
                                     }, 300)
                                 } else {
                                     objLayout = LinearLayout.LayoutParams(
