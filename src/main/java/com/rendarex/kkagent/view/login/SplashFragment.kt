@@ -76,15 +76,19 @@ class SplashFragment : Fragment() {
 
     private fun checkUpdate() {
 
-        appUpdateManager!!.appUpdateInfo.addOnSuccessListener { appUpdateInfo ->
-            LogsUtils.makeLogE(">>", "updateAvailability" + appUpdateInfo.updateAvailability())
+        appUpdateManager!!.appUpdateInfo.addOnCompleteListener { task ->
+            // The splash was left before the check answered.
+            if (!isAdded) return@addOnCompleteListener
+            // A check that fails (an install from outside the store, say) goes on as with no update.
+            val appUpdateInfo = if (task.isSuccessful) task.result else null
+            LogsUtils.makeLogE(">>", "updateAvailability" + appUpdateInfo?.updateAvailability())
             // The immediate flow starts only if an update exists and Play allows the IMMEDIATE
             // type for it.
-            if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE && appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)) {
+            if (appUpdateInfo?.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE && appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)) {
                 LogsUtils.makeLogE(">>", "checkUpdate1")
                 startUpdateFlow(appUpdateInfo)
                 Toast.makeText(context, "New update available", Toast.LENGTH_LONG).show()
-            } else if (appUpdateInfo.updateAvailability() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) {
+            } else if (appUpdateInfo?.updateAvailability() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) {
                 LogsUtils.makeLogE(">>", "checkUpdate2")
                 startUpdateFlow(appUpdateInfo)
                 Toast.makeText(context, "New update available", Toast.LENGTH_LONG).show()
